@@ -1,0 +1,60 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+/** Variable Message with 1 value */
+public final class Msg1003 implements IMsg{
+	private static final long serialVersionUID = 2059789140946093307L;
+
+	/** The message number */
+	private static final int msgNumber = 1003;
+	
+	/** The list containing the message values.*/
+	private List<Object> msgValues;
+	
+	/**
+	 * Leaves msgValues null, so getMsg skips the translation loop.
+	 */
+	public Msg1003() {
+		
+	}
+	
+	public Msg1003 (List<Object> i_values){
+		this.msgValues = i_values;
+		// Exactly one value, matching the _1 suffix of the message key. A null list throws on
+		// size().
+		if(i_values.size() != 1){
+			throw new RuntimeException("Number of variable parameter not equals the declared number!");
+		}
+	}
+	
+	public String getMsg()
+	{
+		if ( this.msgValues != null )
+		{
+			for ( int i = 0; i < this.msgValues.size() ; i++ )
+			{
+				if (this.msgValues.get(i) instanceof String){
+					// Strings are passed to tr as keys and replaced in the caller's list, so a
+					// repeated getMsg translates them again.
+					this.msgValues.set(i, Translator.tr((String)(this.msgValues.get(i))));
+				}
+			}
+		}
+		return Translator.tr("APP_MSG_1003_1", this.msgValues);
+	}
+
+	public String getHelp()
+	{
+		return Translator.tr("APP_MSG_1003_HLP");
+	}
+	
+	public int getMsgNumber()
+	{
+		return msgNumber;
+	}
+
+}

@@ -1,0 +1,86 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+/**
+ * No DatabaseQuality document for this domino was found, new DQ document for this domino will be created.
+ *
+ * <p><b>Values:</b>
+ * <ol>
+ * <li>(String | Mandatory) The single value of this message.</li></ol>
+ * <p>The values were string. Every value that differ from a string was converted into a string. The string was used
+ * as the property key for the translator.</p>
+ */
+public final class Msg1028 implements IMsg {
+    /** Serial version UID */
+    private static final long serialVersionUID = 1569425185445161378L;
+    /** The number of this message. This number must be unique in the application. */
+    private static final int msgNumber = 1028;
+
+    /** The list of values. */
+    private List<Object> msgValues;
+
+    /**
+     * Default Constructor.
+     */
+    public Msg1028() {
+        // If this message does not have any parameters (not msgValues) expose this ctor with public modifier
+        // and without any parameters!
+    }
+
+    /**
+     * Constructor with a list of values.
+     *
+     * @param i_values The list of values for this message.
+     */
+    public Msg1028(final List<Object> i_values) {
+        // The caller's list is kept, not copied. Translations are written back into it.
+        this.msgValues = i_values;
+
+        // One entry, matching the _1 suffix of APP_MSG_1028_1. A null list fails with a
+        // NullPointerException before the count is checked.
+        if (i_values.size() != 1) { // Change this value to the same number of parameters in the message key (NN_2, NN_3, ...).
+            throw (new RuntimeException("Number of variable parameter not equals the declared number!"));
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public String getMsg() {
+        // Only the default constructor leaves the list null. The key is then translated with null
+        // values.
+        if (msgValues != null) {
+            for (int index = 0; index < msgValues.size(); index++) {
+                if (msgValues.get(index) instanceof String) {
+                    // String entries are treated as translator keys and replaced in place, so the
+                    // list must allow set(). Other objects are passed on unchanged.
+                    msgValues.set(index, Translator.tr((String) msgValues.get(index)));
+                }
+            }
+        }
+
+        return (Translator.tr("APP_MSG_1028_1", msgValues)); // Change the message key, normally the messageNumber and the number of the parameter.
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public String getHelp() {
+        return (Translator.tr("APP_MSG_1028_HLP"));
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int getMsgNumber() {
+        // Keep equal to msgNumber and the 1028 in the message keys.
+        return (1028);
+    }
+}

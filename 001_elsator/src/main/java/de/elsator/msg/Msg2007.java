@@ -1,0 +1,46 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+public final class Msg2007 implements IMsg
+{
+	private static final long serialVersionUID = -1743822722675703926L;
+	private static final int msgNumber = 2007;
+	private List<Object> msgValues;
+
+	public Msg2007() {}
+
+	public Msg2007(List<Object> i_values)
+	{
+		msgValues = i_values;
+		// Exactly one value is required, matching the _1 suffix of the text key used in getMsg.
+		if (i_values.size() != 1)
+		{
+			throw new RuntimeException("Number of variable parameter not equals the declared number!");
+		}
+	}
+
+	public String getMsg() {
+		if (msgValues != null) {
+			for (int i = 0; i < msgValues.size(); i++) {
+				if (msgValues.get(i) instanceof String) {
+					// String entries are treated as keys and overwritten with their translation in
+					// the caller's list. Other types pass unchanged.
+					msgValues.set(i, Translator.tr((String) msgValues.get(i)));
+				}
+			}
+		}
+		return Translator.tr("APP_MSG_2007_1", msgValues);
+	}
+
+    public String getHelp() {
+		return Translator.tr("APP_MSG_2007_HLP");
+	}
+
+	public int getMsgNumber() {
+		return msgNumber;
+	}
+}

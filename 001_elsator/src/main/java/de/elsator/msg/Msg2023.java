@@ -1,0 +1,47 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+public final class Msg2023 implements IMsg
+{
+	private static final long serialVersionUID = 6894882805221778716L;
+	private static final int msgNumber = 2023;
+	private List<Object> msgValues;
+
+	public Msg2023() {}
+
+	public Msg2023(List<Object> i_values)
+	{
+		msgValues = i_values;
+		// Exactly three values are required, matching the _3 suffix of the text key. The list is
+		// stored before the check.
+		if (i_values.size() != 3)
+		{
+			throw new RuntimeException("Number of variable parameter not equals the declared number!");
+		}
+	}
+
+	public String getMsg() {
+		if (msgValues != null) {
+			for (int i = 0; i < msgValues.size(); i++) {
+				if (msgValues.get(i) instanceof String) {
+					// String entries are themselves keys. They are translated in place in the
+					// caller's list, and other types pass unchanged.
+					msgValues.set(i, Translator.tr((String) msgValues.get(i)));
+				}
+			}
+		}
+		return Translator.tr("APP_MSG_2023_3", msgValues);
+	}
+
+    public String getHelp() {
+		return Translator.tr("APP_MSG_2023_HLP");
+	}
+
+	public int getMsgNumber() {
+		return msgNumber;
+	}
+}

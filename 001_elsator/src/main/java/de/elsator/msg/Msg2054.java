@@ -1,0 +1,55 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+/**
+ * Messagetext: "APP_MSG_2054_1"<br>
+ * Description: "APP_MSG_2054_HLP"
+ */
+	
+public final class Msg2054 implements IMsg 
+{
+	private static final long   serialVersionUID = -8672192467646540735L;
+
+	private        static final int   msgNumber  = 2054;  	
+
+	private List<Object> msgValues;
+	
+	public Msg2054() {
+	}
+	
+	/**
+	 * Keeps the caller's list itself; exactly 1 value is required, matching the _1 key suffix, or
+	 * this throws.
+	 */
+	public Msg2054(List<Object> i_values) {
+		msgValues = i_values;
+		
+		if (i_values.size() != 1)
+			throw new RuntimeException ("Number of variable parameter not equals the declared number!");
+	}
+	
+	public String getMsg() {
+		if (msgValues != null)
+			for (int index = 0; index < msgValues.size(); index++) {
+				// String entries are replaced in place by their translation, so the list must
+				// support set.
+				if (msgValues.get(index) instanceof String)
+					msgValues.set(index, Translator.tr((String) msgValues.get(index)));
+			}
+
+		return Translator.tr("APP_MSG_2054_1", msgValues);
+	}
+	
+	public String getHelp() {
+		return Translator.tr("APP_MSG_2054_HLP");
+	}
+	
+	public int getMsgNumber() {
+		return msgNumber;
+	}
+	
+} // Msg2054

@@ -1,0 +1,55 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+public final class Msg3084 implements IMsg {
+
+	private static final long	serialVersionUID	= 3585051883363412237L;
+	private static final int	msgNumber			= 3084;
+
+	private List<Object>		msgValues;
+
+	public Msg3084() {
+
+	}
+
+	/**
+	 * Keeps the caller's list itself and requires exactly three values, matching the _3 key; a
+	 * null list fails with NullPointerException.
+	 */
+	public Msg3084(final List<Object> i_values) {
+		this.msgValues = i_values;
+
+		if (i_values.size() != 3) {
+			throw new RuntimeException("Number of variable parameter not equals the declared number!");
+		}
+	}
+
+	@Override
+	public String getMsg() {
+		if (this.msgValues != null) {
+			for (int index = 0; index < this.msgValues.size(); index++) {
+				// Replaces String entries in place with their translation, so the list must be
+				// mutable.
+				if (this.msgValues.get(index) instanceof String) {
+					this.msgValues.set(index, Translator.tr((String) this.msgValues.get(index)));
+				}
+			}
+		}
+
+		return Translator.tr("APP_MSG_3084_3", this.msgValues);
+	}
+
+	@Override
+	public String getHelp() {
+		return Translator.tr("APP_MSG_3084_HLP");
+	}
+
+	@Override
+	public int getMsgNumber() {
+		return msgNumber;
+	}
+}

@@ -1,0 +1,35 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+/**
+ * A message without values: the text and help are looked up by fixed keys on every call.
+ */
+public final class Msg4014
+	implements IMsg
+{
+	private static final long serialVersionUID = 2496823093616490285L;
+	private static final int msgNumber = 4014;
+
+
+	@Override
+	public String getMsg()
+	{
+		return Translator.tr("APP_MSG_4014");
+	}
+
+
+	@Override
+	public String getHelp()
+	{
+		return Translator.tr("APP_MSG_4014_HLP");
+	}
+
+
+	@Override
+	public int getMsgNumber()
+	{
+		return Msg4014.msgNumber;
+	}
+}

@@ -1,0 +1,35 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+/**
+ * A message without values: the text and help are looked up by fixed keys on every call.
+ */
+public final class Msg4015
+	implements IMsg
+{
+	private static final long serialVersionUID = -8277735420906080338L;
+	private static final int msgNumber = 4015;
+
+
+	@Override
+	public String getMsg()
+	{
+		return Translator.tr("APP_MSG_4015");
+	}
+
+
+	@Override
+	public String getHelp()
+	{
+		return Translator.tr("APP_MSG_4015_HLP");
+	}
+
+
+	@Override
+	public int getMsgNumber()
+	{
+		return Msg4015.msgNumber;
+	}
+}

@@ -1,0 +1,51 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+public final class Msg6 implements IMsg {
+
+    private static final long serialVersionUID = 87454065082093202L;
+
+    private static final int msgNumber = 6;
+
+    private List<Object> msgValues;
+
+    public Msg6() {
+    }
+
+    /**
+     * Exactly one value is required; a null list throws NullPointerException at size().
+     */
+    public Msg6(List<Object> i_values) {
+        msgValues = i_values;
+        if (i_values.size() != 1) {
+            throw new RuntimeException("Number of variable parameter not equals the declared number!");
+        }
+    }
+
+    public String getMsg() {
+        // Translates String entries in place, in the caller's own list; other types pass
+        // unchanged.
+        if (msgValues != null) {
+            for (int index = 0; index < msgValues.size(); index++) {
+                if (msgValues.get(index) instanceof String) {
+                    msgValues.set(index, Translator.tr((String)msgValues.get(index)));
+                }
+            }
+        }
+        // The _1 key suffix matches the count enforced in the constructor.
+        return Translator.tr("APP_MSG_6_1", msgValues);
+    }
+
+    public String getHelp() {
+        return Translator.tr("APP_MSG_6_HLP");
+    }
+
+    public int getMsgNumber() {
+        return msgNumber;
+    }
+
+}

@@ -1,0 +1,25 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+/**
+ * Meldung ohne variable Parameter, implementiert IMsg.
+ */
+public final class Msg6011 implements IMsg {
+	private static final long serialVersionUID = -1616428430802203730L;
+	private static final int msgNumber = 6011;
+
+	public String getMsg() {
+		// Fixed text key with no parameters; the help text uses the same key plus _HLP.
+		return Translator.tr("APP_MSG_6011");
+	}
+
+	public String getHelp() {
+		return Translator.tr("APP_MSG_6011_HLP");
+	}
+
+	public int getMsgNumber() {
+		return msgNumber;
+	}
+}

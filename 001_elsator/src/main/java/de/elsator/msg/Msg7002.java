@@ -1,0 +1,53 @@
+package de.elsator.msg;
+
+import de.elsator.base.i18n.Translator;
+import de.elsator.base.msg.IMsg;
+
+import java.util.List;
+
+/**
+ * Meldung, implementiert IMsg.
+ * Nutzung mit einem Parameter.
+ */
+public final class Msg7002 implements IMsg {
+	private static final long serialVersionUID = -6900270451473026668L;
+	private static final int msgNumber = 7002;
+
+	private List<Object> msgValues;
+
+	public Msg7002() { }
+
+	/**
+	 * Konstruktor mit genau einem variablen Parameter. Es dürfen ihm keine
+	 * anderen Anzahlen von Parametern übergeben werden, sonst kommt es zu
+	 * einem Laufzeitfehler.
+	 * 
+	 * @param i_values die Werte der Parameter
+	 */
+	public Msg7002(List<Object> i_values) {
+		// A null list throws NullPointerException here instead of the count error.
+		msgValues = i_values;
+		if (i_values.size() != 1) throw new RuntimeException(
+			"Number of variable parameter not equals the declared number!");
+	}
+
+	public String getMsg() {
+		if (msgValues != null)
+		for (int index = 0; index < msgValues.size(); index ++) {
+			// Replaces String values in place with their translation; the caller's list changes
+			// and must allow set.
+			if (msgValues.get(index) instanceof String)
+			msgValues.set(index, Translator.tr((String) msgValues.get(index)));
+		}
+		// Suffix _1 matches the count the constructor requires.
+		return Translator.tr("APP_MSG_7002_1", msgValues);
+	}
+
+	public String getHelp() {
+		return Translator.tr("APP_MSG_7002_HLP");
+	}
+
+	public int getMsgNumber() {
+		return msgNumber;
+	}
+}

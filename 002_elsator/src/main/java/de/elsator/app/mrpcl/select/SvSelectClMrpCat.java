@@ -1,0 +1,18 @@
+package de.elsator.app.mrpcl.select;
+
+import de.elsator.base.gui.interfaces.SelectService;
+
+/**
+ * Service SELECT interface for the entity "ClMrpCat"
+ * 
+ *
+ */
+public interface SvSelectClMrpCat extends SelectService {
+
+
+	/** The bean id. */
+	public static final String BEAN_ID = "mrpcl_SvSelectClMrpCat";
+	
+	/** The service id. */
+	public static final String ID = "SVSELECT_MRPCL_SVSELECTCLMRPCAT";
+}

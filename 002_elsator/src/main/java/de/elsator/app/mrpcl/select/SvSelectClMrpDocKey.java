@@ -1,0 +1,18 @@
+package de.elsator.app.mrpcl.select;
+
+import de.elsator.base.gui.interfaces.SelectService;
+
+/**
+ * Service SELECT interface for the entity "ClMrpDocKey"
+ * 
+ *
+ */
+public interface SvSelectClMrpDocKey extends SelectService {
+
+
+	/** The bean id. */
+	public static final String BEAN_ID = "mrpcl_SvSelectClMrpDocKey";
+	
+	/** The service id. */
+	public static final String ID = "SVSELECT_MRPCL_SVSELECTCLMRPDOCKEY";
+}

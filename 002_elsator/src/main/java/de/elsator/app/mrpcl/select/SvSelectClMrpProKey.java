@@ -1,0 +1,18 @@
+package de.elsator.app.mrpcl.select;
+
+import de.elsator.base.gui.interfaces.SelectService;
+
+/**
+ * Service SELECT interface for the entity "ClMrpProKey"
+ * 
+ *
+ */
+public interface SvSelectClMrpProKey extends SelectService {
+
+
+	/** The bean id. */
+	public static final String BEAN_ID = "mrpcl_SvSelectClMrpProKey";
+	
+	/** The service id. */
+	public static final String ID = "SVSELECT_MRPCL_SVSELECTCLMRPPROKEY";
+}

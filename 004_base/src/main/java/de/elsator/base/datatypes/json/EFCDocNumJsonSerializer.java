@@ -1,0 +1,34 @@
+package de.elsator.base.datatypes.json;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import de.elsator.base.datatypes.EFCDocNum;
+
+import java.io.IOException;
+
+public class EFCDocNumJsonSerializer extends JsonSerializer<EFCDocNum> {
+
+
+	@Override
+	public void serialize(EFCDocNum obj, JsonGenerator gen, SerializerProvider serializers)
+			throws IOException, JsonProcessingException {
+		if ((obj != null) && (obj.getData() != null)) {
+			gen.writeStartObject();
+			gen.writeStringField("data", obj.getData());
+			Utils.writeBaseAttributes(gen, obj);
+			gen.writeEndObject();
+		} else if ((obj != null) && (obj.getData() == null)) {
+			gen.writeStartObject();
+			gen.writeNullField("data");
+			Utils.writeBaseAttributes(gen, obj);
+			gen.writeEndObject();
+		} else {
+			gen.writeNull();
+		}
+	}
+
+
+}

@@ -1,0 +1,28 @@
+package de.elsator.base.datatypes.json;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import de.elsator.base.datatypes.EFCModuleKey;
+
+import java.io.IOException;
+
+/**
+ * Universal deserializer for EFCModuleKey objects
+ */
+public class EFCModuleKeyJsonDeserializer extends JsonDeserializer<EFCModuleKey> {
+
+    @Override
+    public EFCModuleKey deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
+        JsonNode node = jp.getCodec().readTree(jp);
+        EFCModuleKey ret = new EFCModuleKey();
+        if(!node.isNull() && !node.get("data").isNull()) {
+            ret.setData(node.get("data").asText());
+            Utils.readBaseAttributes(node, ret);
+        }
+        return ret;
+    }
+}

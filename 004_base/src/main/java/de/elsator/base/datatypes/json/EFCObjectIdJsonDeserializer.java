@@ -1,0 +1,28 @@
+package de.elsator.base.datatypes.json;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import de.elsator.base.datatypes.EFCObjectId;
+
+import java.io.IOException;
+
+/**
+ * Universal deserializer for EFCObjectId objects
+ */
+public class EFCObjectIdJsonDeserializer extends JsonDeserializer<EFCObjectId> {
+
+    @Override
+    public EFCObjectId deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
+        JsonNode node = jp.getCodec().readTree(jp);
+        EFCObjectId ret = new EFCObjectId();
+        if(!node.isNull() && !node.get("data").isNull()) {
+            ret.setData(node.get("data").asLong());
+            Utils.readBaseAttributes(node, ret);
+        }
+        return ret;
+    }
+}

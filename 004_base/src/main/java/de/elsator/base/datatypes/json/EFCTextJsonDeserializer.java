@@ -1,0 +1,34 @@
+package de.elsator.base.datatypes.json;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import de.elsator.base.datatypes.EFCText;
+
+import java.io.IOException;
+
+/**
+ * Reads the object shape that EFCTextJsonSerializer writes: a "data" string plus base attributes.
+ */
+public class EFCTextJsonDeserializer extends JsonDeserializer<EFCText> {
+
+    @Override
+    public EFCText deserialize(final JsonParser jp, final DeserializationContext ctxt)
+            throws IOException, JsonProcessingException {
+
+        final JsonNode node = jp.getCodec().readTree(jp);
+        final EFCText ret = new EFCText();
+        // A JSON null or a null "data" gives an empty EFCText, not null. Base attributes are read
+        // only when data is present.
+        if (!node.isNull() && !node.get("data").isNull()) {
+            // asText also accepts numbers, so 42 becomes "42".
+            ret.setData(node.get("data").asText());
+            Utils.readBaseAttributes(node, ret);
+        }
+        return ret;
+    }
+
+}

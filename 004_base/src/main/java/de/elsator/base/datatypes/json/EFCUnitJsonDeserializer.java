@@ -1,0 +1,34 @@
+package de.elsator.base.datatypes.json;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import de.elsator.base.datatypes.EFCUnit;
+
+import java.io.IOException;
+
+/**
+ * Reads the object shape that EFCUnitJsonSerializer writes: a "data" string plus base attributes.
+ */
+public class EFCUnitJsonDeserializer extends JsonDeserializer<EFCUnit> {
+
+    @Override
+    public EFCUnit deserialize(final JsonParser jp, final DeserializationContext ctxt)
+            throws IOException, JsonProcessingException {
+
+        final JsonNode node = jp.getCodec().readTree(jp);
+        final EFCUnit ret = new EFCUnit();
+        // A JSON null or a null "data" gives an empty EFCUnit, not null. Base attributes are read
+        // only when data is present.
+        if (!node.isNull() && !node.get("data").isNull()) {
+            // asText also accepts numbers, so 42 becomes "42".
+            ret.setData(node.get("data").asText());
+            Utils.readBaseAttributes(node, ret);
+        }
+        return ret;
+    }
+
+}

@@ -1,0 +1,35 @@
+package de.elsator.base.datatypes.json;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import de.elsator.base.datatypes.EFCUrlAdr;
+
+import java.io.IOException;
+
+/**
+ * Reads the object shape that EFCUrlAdrJsonSerializer writes: a "data" string plus base
+ * attributes.
+ */
+public class EFCUrlAdrJsonDeserializer extends JsonDeserializer<EFCUrlAdr> {
+
+    @Override
+    public EFCUrlAdr deserialize(final JsonParser jp, final DeserializationContext ctxt)
+            throws IOException, JsonProcessingException {
+
+        final JsonNode node = jp.getCodec().readTree(jp);
+        final EFCUrlAdr ret = new EFCUrlAdr();
+        // A JSON null or a null "data" gives an empty EFCUrlAdr, not null. Base attributes are
+        // read only when data is present.
+        if (!node.isNull() && !node.get("data").isNull()) {
+            // asText also accepts numbers, so 42 becomes "42".
+            ret.setData(node.get("data").asText());
+            Utils.readBaseAttributes(node, ret);
+        }
+        return ret;
+    }
+
+}

@@ -1,0 +1,35 @@
+package de.elsator.base.datatypes.json;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import de.elsator.base.datatypes.EFCVariant;
+
+import java.io.IOException;
+
+public class EFCVariantJsonSerializer extends JsonSerializer<EFCVariant> {
+
+    @Override
+    public void serialize(final EFCVariant obj, final JsonGenerator jgen, final SerializerProvider provider)
+            throws IOException, JsonProcessingException {
+
+        if (obj != null && obj.getData() != null) {
+            jgen.writeStartObject();
+            jgen.writeNumberField("data", obj.getData().intValue());
+            // Base attributes must be written before writeEndObject so they end up inside the
+            // object.
+            Utils.writeBaseAttributes(jgen, obj);
+            jgen.writeEndObject();
+        } else if (obj != null && obj.getData() == null) {
+            jgen.writeStartObject();
+            jgen.writeNullField("data");
+            Utils.writeBaseAttributes(jgen, obj);
+            jgen.writeEndObject();
+        } else {
+            jgen.writeNull();
+        }
+    }
+
+}
