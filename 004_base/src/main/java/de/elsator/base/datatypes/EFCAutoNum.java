@@ -29,6 +29,7 @@ public final class EFCAutoNum extends EFCLong {
 		if (i != null) {
 			this.setData((long) i.intValue());
 		}
+		this.setModified(false);
 	}
 
 	public EFCAutoNum(final Long i) {

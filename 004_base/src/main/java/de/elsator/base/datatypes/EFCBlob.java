@@ -229,7 +229,9 @@ public final class EFCBlob extends BaseType
 		if (data != null)
 		{
              Tika tika = new Tika();
-             this.setMediaType(tika.detect(data));
+             String[] type = tika.detect(data).split("/", 2);
+             this.setMediaType(type[0]);
+             this.setSubType(type.length > 1 ? type[1] : null);
 		}else {
 			resetMIMEType();					
 		}

@@ -280,11 +280,10 @@ public final class EFCBoolean extends BaseType implements Comparable<EFCBoolean>
 		}
 		else if (o instanceof String)
 		{
-			// Only "0" and the empty string give false. Any other text, including "false", gives
-			// true.
+			// "0", "false" (any case) and the empty string give false. Any other text gives true.
 			if (!((String) o).isEmpty())
 			{
-				this.setData(!"0".equals(o));
+				this.setData(!"0".equals(o) && !"false".equalsIgnoreCase((String) o));
 			}
 			else
 			{

@@ -58,7 +58,14 @@ public final class EFCDate extends EFCDateTime
 
 	public EFCDate(final EFCDateTime date)
 	{
-		super(date);
+		this();
+		// The value goes through setData, so the time of day is cut off as on every other way in.
+		if (date != null)
+		{
+			this.setData(date.getData());
+			putMetadata(date.getMetadata());
+		}
+		this.setModified(false);
 	}
 	
 	public EFCDate(final EFCDate val)

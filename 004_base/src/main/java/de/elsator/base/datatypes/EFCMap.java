@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 @JsonIgnoreProperties({"metadata", "init", "map"})
 @JsonSerialize(using = EFCMapJsonSerializer.class)
 @JsonDeserialize(using = EFCMapJsonDeserializer.class)
-public class EFCMap<K, V> extends ConcurrentSkipListMap<K, V> implements java.lang.reflect.Type, Metadata, Map<K, V> {
+public class EFCMap<K, V> extends ConcurrentSkipListMap<K, V> implements de.elsator.base.datatypes.Type, Metadata, Map<K, V> {
 	private static final long serialVersionUID = 5282697976404441107L;
 	private boolean initialized = false;
 	private boolean modified = false;

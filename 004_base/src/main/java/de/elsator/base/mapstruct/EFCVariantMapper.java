@@ -1,27 +1,27 @@
 package de.elsator.base.mapstruct;
 
-import de.elsator.base.datatypes.EFCInteger;
+import de.elsator.base.datatypes.EFCVariant;
 
 import org.mapstruct.Mapper;
 
 /**
- * Mapper for converting {@link Integer} to {@link EFCInteger} and vice versa
+ * Mapper for converting {@link Integer} to {@link EFCVariant} and vice versa
  */
 @Mapper
 public interface EFCVariantMapper
 {
     /**
-     * MapStruct picks these default methods by source and target type for Integer and EFCInteger.
+     * MapStruct picks these default methods by source and target type for Integer and EFCVariant.
      */
-    public default EFCInteger convertToEFCInteger(Integer val)
+    public default EFCVariant convertToEFCVariant(Integer val)
     {
-        return new EFCInteger(val);
+        return new EFCVariant(val);
     }
 
     /**
      * val must be non-null, or getData throws NullPointerException.
      */
-    public default Integer convertToInteger(EFCInteger val)
+    public default Integer convertToInteger(EFCVariant val)
     {
         return val.getData();
     }

@@ -17,7 +17,7 @@ public class EFCListJsonDeserializer extends JsonDeserializer<EFCList<?>> {
 	public EFCList<?> deserialize(final JsonParser p, DeserializationContext ctxt) throws IOException, JsonProcessingException {
 		JsonNode node = (JsonNode) p.getCodec().readTree(p);
 
-		final EFCList<?> r = new EFCList<>();
+		final EFCList<Object> r = new EFCList<>();
 
 		if (node.get("javaValueType") == null) {
 			throw new IOException("field 'javaValueType' is missing.");
@@ -33,7 +33,7 @@ public class EFCListJsonDeserializer extends JsonDeserializer<EFCList<?>> {
 				@Override
 				public void accept(JsonNode arrayNode) {
 					try {
-						r.putValue(p.getCodec().treeToValue(arrayNode, Class.forName(valueType)));
+						r.add(p.getCodec().treeToValue(arrayNode, Class.forName(valueType)));
 					} catch (ClassNotFoundException | JsonProcessingException e) {
 						e.printStackTrace();
 					}

@@ -27,9 +27,8 @@ public class EFCListJsonSerializer extends JsonSerializer<EFCList<?>> {
 			}
 			gen.writeEndArray();
 			Utils.writeBaseAttributes(gen, obj);
-			if (valueType != null) {
-				gen.writeStringField("javaValueType", valueType);
-			}
+			// An empty list names Object, so the reader always finds the field.
+			gen.writeStringField("javaValueType", valueType != null ? valueType : Object.class.getName());
 			gen.writeEndObject();
 		} else {
 			gen.writeNull();

@@ -35,12 +35,9 @@ public class EFCMapJsonSerializer extends JsonSerializer<EFCMap<?,?>> {
             }
             jgen.writeEndArray();
             Utils.writeBaseAttributes(jgen, obj);
-            if(valueType!=null) {
-                jgen.writeStringField("javaValueType", valueType);
-            }
-            if(keyType!=null) {
-                jgen.writeStringField("javaKeyType", keyType);
-            }
+            // An empty map names Object, so the reader always finds both fields.
+            jgen.writeStringField("javaValueType", valueType!=null ? valueType : Object.class.getName());
+            jgen.writeStringField("javaKeyType", keyType!=null ? keyType : Object.class.getName());
             jgen.writeEndObject();
         } else {
             jgen.writeNull();

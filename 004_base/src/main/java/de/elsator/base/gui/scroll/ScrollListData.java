@@ -137,7 +137,7 @@ public class ScrollListData implements Serializable {
 	 * @return true for successful comparison 
 	 */
 	public boolean equals (Object obj) {
-		if ((obj instanceof ScrollListData) && (m_data.equals(((ScrollListData)obj).getData().values()))) {
+		if ((obj instanceof ScrollListData) && (m_data.equals(((ScrollListData)obj).m_data))) {
 			return true;
 		} else {
 			return super.equals(obj);

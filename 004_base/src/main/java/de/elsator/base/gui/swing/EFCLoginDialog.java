@@ -149,7 +149,7 @@ public class EFCLoginDialog extends JPanel {
 	 * @return the username-password-authentication token of the current login
 	 */
 	public static Authentication getAuthentication(String lastUser, String lastCompany) {
-		return getAuthentication(lastUser, lastCompany, new EFCLoginDialog(lastUser, lastCompany));
+		return getAuthentication(lastUser, lastCompany, new EFCLoginDialog(lastUser, lastCompany), null);
 	}
 
 	/**
