@@ -112,9 +112,10 @@ public class ClMrpSeq extends AbstractDomainObject implements BusinessObject, Me
      * @return Sequenznummer der Berechnung
      */
     public javafx.beans.property.SimpleObjectProperty<EFCInteger> getItemseqProperty() {
-        // Created lazily, starting from the field's current value.
+        // Created lazily, starting from a copy of the field's current value: the field changes in
+        // place, so the property holds copies to report old and new values apart.
         if(itemseqProperty == null) {
-            itemseqProperty = new javafx.beans.property.SimpleObjectProperty<EFCInteger>(this, "itemseq", itemseq);
+            itemseqProperty = new javafx.beans.property.SimpleObjectProperty<EFCInteger>(this, "itemseq", new EFCInteger(itemseq));
         }
         return itemseqProperty;
     }
@@ -127,6 +128,10 @@ public class ClMrpSeq extends AbstractDomainObject implements BusinessObject, Me
     public void setItemseq(EFCInteger i_itemseq) {
         // Copies the value into the existing EFCInteger, so itemseq never becomes null.
         itemseq.putValue(i_itemseq);
+
+        if(itemseqProperty != null) {
+            itemseqProperty.set(new EFCInteger(itemseq));
+        }
     }
 
     /**
@@ -136,9 +141,9 @@ public class ClMrpSeq extends AbstractDomainObject implements BusinessObject, Me
     public void setItemseq(Integer i_itemseq) {
         itemseq.putValue(i_itemseq);
 
-        // Only a property that has already been requested is kept in sync.
+        // Only a property that has already been requested is kept in sync, with a copy.
         if(itemseqProperty != null) {
-            itemseqProperty.set(itemseq);
+            itemseqProperty.set(new EFCInteger(itemseq));
         }
     }
 
