@@ -1,6 +1,8 @@
 package de.elsator.app.sst;
 
 import com.esotericsoftware.kryo.Kryo;
+import de.elsator.base.datatypes.EFCString;
+import de.elsator.base.datatypes.EFCTelNum;
 import de.elsator.base.efcbl.domain.AbstractDomainObject;
 import de.elsator.base.gui.interfaces.BusinessObject;
 import de.elsator.base.gui.key.Key;
@@ -26,8 +28,39 @@ public class SoTapiResultIncomingCall extends AbstractDomainObject implements Bu
      */
     protected static Hashtable<String, TypeInfo> _metaInfoFieldType_sst_SoTapiResultIncomingCall = new Hashtable<>();
 
+    static {
+       _metaInfoFieldType_sst_SoTapiResultIncomingCall.put("telnum", new TypeInfo("de.elsator.base.datatypes.EFCTelNum", false));
+       _metaInfoFieldType_sst_SoTapiResultIncomingCall.put("name", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+    }
+
+    /**
+     * Rufnummer des Anrufers
+     */
+    private EFCTelNum telnum = new EFCTelNum();
+
+    /**
+     * Name des Anrufers
+     */
+    private EFCString name = new EFCString();
+
     public SoTapiResultIncomingCall() {
         super();
+    }
+
+    public EFCTelNum getTelnum() {
+        return telnum;
+    }
+
+    public void setTelnum(EFCTelNum i_telnum) {
+        telnum.putValue(i_telnum);
+    }
+
+    public EFCString getName() {
+        return name;
+    }
+
+    public void setName(EFCString i_name) {
+        name.putValue(i_name);
     }
 
     public Set<Map.Entry<String, TypeInfo>> fieldTypeEntrySet() {
@@ -57,6 +90,31 @@ public class SoTapiResultIncomingCall extends AbstractDomainObject implements Bu
      */
     public String _getApplicationKey() {
         return "(_object:SoTapiResultIncomingCall)";
+    }
+
+    @Override
+    public boolean _isModified() {
+        if(_modified_) {
+            return _modified_;
+        }
+        if(telnum != null && telnum.isModified()) {
+            _setIsModified();
+        }
+        if(name != null && name.isModified()) {
+            _setIsModified();
+        }
+        return _modified_;
+    }
+
+    @Override
+    public void _resetIsModified() {
+        super._resetIsModified();
+        if(telnum != null) {
+            telnum.setModified(false);
+        }
+        if(name != null) {
+            name.setModified(false);
+        }
     }
 
     /**

@@ -1,0 +1,44 @@
+package de.elsator.test;
+
+import de.elsator.base.util.SpringHelper;
+import de.elsator.gui.manager.EFCPropertyManager;
+import de.elsator.standin.StandInServer;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Properties;
+
+/**
+ * Starts the server's stand-in once in the test JVM on a free loopback port and points the
+ * client's properties and Spring context at it.
+ */
+public final class StandIn {
+
+	private static StandInServer server;
+
+	public static synchronized StandInServer start() throws IOException {
+		if (server == null) {
+			Properties settings = StandInServer.loadSettings(null);
+			settings.setProperty("database.url", "jdbc:hsqldb:mem:standin-test");
+			server = new StandInServer(settings, 0);
+			pointClientAt(server.getPort());
+		}
+		return server;
+	}
+
+	/** Writes client properties for the given port and drops the client's Spring context. */
+	public static void pointClientAt(int port) throws IOException {
+		Properties client = new Properties();
+		client.setProperty("efcserver.host", "localhost");
+		client.setProperty("efcserver.port", String.valueOf(port));
+		client.setProperty("efcserver.contextPath", "/efc/");
+		File file = File.createTempFile("efc-client", ".properties");
+		file.deleteOnExit();
+		try (FileWriter out = new FileWriter(file)) {
+			client.store(out, null);
+		}
+		System.setProperty(EFCPropertyManager.CLIENT_PROPERTIES_PROPERTY, file.getPath());
+		SpringHelper.setContext(null);
+	}
+}
