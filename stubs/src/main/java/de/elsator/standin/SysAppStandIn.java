@@ -15,6 +15,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Map;
 
 /**
  * STAND-IN for the application server's system service (SvSysApp): only the members that the
@@ -94,5 +95,20 @@ public class SysAppStandIn {
 			st.setString(2, layout.getXmlkey().getData());
 			return new EFCBoolean(st.executeUpdate() > 0);
 		}
+	}
+
+	/**
+	 * The Groovy script that the stand-in holds for the object's event function (setting
+	 * xci.&lt;objName&gt;.&lt;funcName&gt;), or null.
+	 */
+	public MdSysXml getEventXciCode(Integer event, String objName, String funcName, Map<?, ?> params) {
+		String script = state.getSettings().getProperty("xci." + objName + "." + funcName);
+		if (script == null) {
+			return null;
+		}
+		MdSysXml xci = new MdSysXml();
+		xci.setXmlkey(new EFCString(objName + "." + funcName));
+		xci.setXmldata(new EFCText(script));
+		return xci;
 	}
 }
