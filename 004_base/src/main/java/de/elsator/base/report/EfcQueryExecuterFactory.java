@@ -129,10 +129,10 @@ public class EfcQueryExecuterFactory extends AbstractQueryExecuterFactory {
                             break;
                     }
                 }
-                // The whole text must be module.service.method( followed by anything. Module and
-                // service are letters only, and the method is letters and digits, in any case. The
-                // part after "(" is not used; the values are passed positionally.
-                Pattern pattern = Pattern.compile("([a-z]+)\\.([a-z]+)\\.([a-z0-9]+)\\((.*)", Pattern.CASE_INSENSITIVE);
+                // After leading blanks, the text must be module.service.method( followed by anything, line
+                // breaks included. Module and service are letters only, and the method is letters and
+                // digits, in any case. The part after "(" is not used; the values are passed positionally.
+                Pattern pattern = Pattern.compile("\\s*([a-z]+)\\.([a-z]+)\\.([a-z0-9]+)\\((.*)", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
                 Matcher matcher = pattern.matcher(finalQuery.toString());
                 if (! matcher.matches()) {
                     throw new JRException("invalid expression");

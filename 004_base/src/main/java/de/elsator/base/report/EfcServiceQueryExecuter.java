@@ -103,7 +103,7 @@ public class EfcServiceQueryExecuter extends AbstractDataProvider implements JRQ
         // Login is attempted only outside the server context.
         if (!SpringHelper.isServerContext()) {
             Authentication auth = SecurityContextHolder.getContext().getAuthentication();
-            if (! auth.isAuthenticated()) {
+            if (auth == null || ! auth.isAuthenticated()) {
                 logger.trace("User is not logged in, so log him in.");
                 // With MODE_GLOBAL, one security context is shared by all threads, including the
                 // ResultFetcher thread. Changing the strategy also discards the contexts held
@@ -120,6 +120,7 @@ public class EfcServiceQueryExecuter extends AbstractDataProvider implements JRQ
                         Authentication request = EFCLoginDialog.getAuthentication(lastUser, lastCompany, (Component)null);
                         SecurityContext context = SecurityContextHolder.createEmptyContext();
                         context.setAuthentication(request);
+                        SecurityContextHolder.setContext(context);
                         try {
                             AuthenticationManager authenticationManager = (AuthenticationManager) SpringHelper.getBean("authenticationManager");
                             authResult = authenticationManager.authenticate(request);
@@ -133,11 +134,11 @@ public class EfcServiceQueryExecuter extends AbstractDataProvider implements JRQ
                                         e.getCause().getMessage(),
                                         "Network Error",
                                         JOptionPane.ERROR_MESSAGE);
-                                logger.error("RemoteAccessException:" + e.getCause().getMessage());
+                                logger.error("RemoteAccessException:" + e.getCause());
                             } else if (e.getCause() instanceof IOException) {
                                 authResult = null;
                             } else {
-                                logger.error("RemoteAccessException:" + e.getCause().getMessage());
+                                logger.error("RemoteAccessException:" + e);
                                 throw e;
                             }
                         }
@@ -146,13 +147,14 @@ public class EfcServiceQueryExecuter extends AbstractDataProvider implements JRQ
                                 authResult = null;
                         }
                     }
+                    SecurityContextHolder.getContext().setAuthentication(authResult);
                 } catch (RemoteAccessException rex) {
                     JOptionPane.showMessageDialog(
                             null,
                             rex.getMessage(),
                             "Network Error",
                             JOptionPane.ERROR_MESSAGE);
-                    logger.error("RemoteAccessException:" + rex.getCause().getMessage());
+                    logger.error("RemoteAccessException:" + rex);
                 }
             }
             auth = SecurityContextHolder.getContext().getAuthentication();
@@ -202,10 +204,10 @@ public class EfcServiceQueryExecuter extends AbstractDataProvider implements JRQ
         } catch (InterruptedException ex) {
             // This is reached only if the calling thread is interrupted during join. No data
             // source is returned then.
-            logger.error("RemoteAccessException:" + ex.getCause().getMessage());
+            logger.error("RemoteAccessException:" + ex);
             return null;
         } catch (Throwable ex) {
-            logger.error("RemoteAccessException:" + ex.getCause().getMessage());
+            logger.error("RemoteAccessException:" + ex);
             throw new JRException("error getting values", ex);
         }
     }
