@@ -37,7 +37,7 @@ public class StandInServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		String contextPath = settings.getProperty("contextPath", "/efc/");
 		export(contextPath + "authenticationManager", AuthenticationManager.class, new StandInAuthenticationManager(state));
-		export(contextPath + SvSysApp.BEAN_ID, SvSysApp.class, serving(SvSysApp.class, new SysAppStandIn(state)));
+		export(contextPath + SvSysApp.BEAN_ID, SvSysApp.class, serving(SvSysApp.class, new SysAppStandIn(state), state));
 		export(contextPath + SvSysUser.BEAN_ID, SvSysUser.class, (SvSysUser) () -> new EFCUserName(state.getCurrentUser()));
 		export(contextPath + SvBoWflProcDef.BEAN_ID, SvBoWflProcDef.class, (SvBoWflProcDef) () -> new EFCBoolean(state.hasWorkflows()));
 		server.start();
@@ -53,11 +53,12 @@ public class StandInServer {
 
 	/**
 	 * The interface, answered by the implementation's method of the same signature; the members
-	 * the client does not call are not served.
+	 * the client does not call are not served. Each call is noted in the state's journal.
 	 */
 	@SuppressWarnings("unchecked")
-	static <T> T serving(Class<T> serviceInterface, Object implementation) {
+	static <T> T serving(Class<T> serviceInterface, Object implementation, StandInState state) {
 		return (T) Proxy.newProxyInstance(serviceInterface.getClassLoader(), new Class<?>[] { serviceInterface }, (proxy, method, args) -> {
+			state.note(serviceInterface.getSimpleName() + "." + method.getName());
 			Method served;
 			try {
 				served = implementation.getClass().getMethod(method.getName(), method.getParameterTypes());

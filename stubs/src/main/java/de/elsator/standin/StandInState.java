@@ -5,6 +5,7 @@ import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -18,6 +19,7 @@ public class StandInState {
 	private final Connection connection;
 	private volatile String currentUser;
 	private volatile String currentCompany;
+	private final List<String> journal = Collections.synchronizedList(new ArrayList<>());
 
 	public StandInState(Properties settings) {
 		this.settings = settings;
@@ -44,6 +46,22 @@ public class StandInState {
 			}
 		}
 		return users;
+	}
+
+	/**
+	 * Notes a served call, e.g. "SvSysApp.getSysInfoForLogin".
+	 */
+	public void note(String call) {
+		journal.add(call);
+	}
+
+	/**
+	 * The calls served so far, oldest first.
+	 */
+	public List<String> getJournal() {
+		synchronized (journal) {
+			return new ArrayList<>(journal);
+		}
 	}
 
 	public void signIn(String user, String company) {

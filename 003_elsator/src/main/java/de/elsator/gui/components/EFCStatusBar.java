@@ -55,7 +55,4 @@ public class EFCStatusBar extends HBox {
 		}
 	}
 
-	public String getStatusText(int field) {
-		return fields[field].getText();
-	}
 }
