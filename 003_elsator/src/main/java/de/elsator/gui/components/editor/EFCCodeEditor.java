@@ -53,16 +53,20 @@ public class EFCCodeEditor extends EFCAbstractTextEditor implements SearchListen
 	private AbstractFindReplaceDialog findReplaceDialog;
 
 	public EFCCodeEditor(String ident, BusinessObjectModel boModel, String label, boolean withLabel) {
-		this(ident, withLabel);
+		this(ident, label, withLabel);
 		setBusinessObjectModel(boModel);
 	}
 
-	/**
-	 * Only this constructor attaches the double-click listener that opens the popup editor; the
-	 * other constructors do not.
-	 */
 	public EFCCodeEditor(String ident, boolean withLabel) {
-		super(ident, false, false, null, withLabel);
+		this(ident, null, withLabel);
+	}
+
+	/**
+	 * Only this constructor, which the two above call, attaches the double-click listener that
+	 * opens the popup editor; the other constructors do not.
+	 */
+	private EFCCodeEditor(String ident, String label, boolean withLabel) {
+		super(ident, false, false, label, withLabel);
 		textArea.setFont(EFCLookAndFeelManager.FONT_CODE);
 		textArea.addMouseListener(new DoubleClickListener());
 	}

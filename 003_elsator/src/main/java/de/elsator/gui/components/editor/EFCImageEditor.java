@@ -231,9 +231,9 @@ public class EFCImageEditor extends EFCAbstractPrimaryEditor {
 				// start another worker.
 				EFCImageEditor.this.dataModified = false;
 				final LazyLoader loader = (LazyLoader) container;
-				setLocked(true);
 				SwingWorker<Object, Object> worker;
 				if (!loader.isLoaded()) {
+					setLocked(true);
 					worker = new SwingWorker<Object, Object>() {
 
 						private boolean didLoading = false;
@@ -279,6 +279,8 @@ public class EFCImageEditor extends EFCAbstractPrimaryEditor {
 						}
 					};
 					worker.execute();
+				} else {
+					imagePanel.setImage(container.getData().getInputStream());
 				}
 			}
 		}

@@ -365,9 +365,9 @@ public class EFCPDFBoxViewer extends EFCPanel {
                                 //set the fitToPage according to width/height of the window and the current page orientation
                                 fitToX (FitToPage.AUTO, null);
                                 updateNavButtons();
+                                //Adjust the position of the page
+                                adjustPagePosition(centerMain.getViewportBounds());
                             });
-                            //Adjust the position of the page
-                            adjustPagePosition(centerMain.getViewportBounds());
                         } catch (IOException e) {
                             logger.error("Error Rendering PDF", e);
                         }

@@ -44,7 +44,12 @@ public class EFCTabPanel extends EFCPanel
 			if (!tabChangeNotifing) return;
 			String oldIdent = null, newIdent = null;
 			JTabbedPane sourceTabbedPane = (JTabbedPane) e.getSource();
-			int newActiveId = sourceTabbedPane.getSelectedIndex();
+			// The pane holds only the visible tabs, so the entity is found by its component.
+			Component selected = sourceTabbedPane.getSelectedComponent();
+			int newActiveId = -1;
+			for (int i = 0; selected != null && i < tabEntities.size(); i++)
+				if (tabEntities.get(i).getComponent() == selected)
+					newActiveId = i;
 			logger.debug("selected Tab: {}",newActiveId);
 			// Nothing recorded yet, so the first visible entity is taken as the tab shown before.
 			if(oldActiveId < 0) {
@@ -262,7 +267,7 @@ public class EFCTabPanel extends EFCPanel
 			if (tabEntity.isVisible())
 				indexVisible++;
 			if (tabEntity.getIdent().equalsIgnoreCase(ident)) {
-				if(indexVisible>=0) {
+				if(tabEntity.isVisible()) {
 					pane.setSelectedIndex(indexVisible);
 				}
 			}
