@@ -2,11 +2,15 @@ package de.elsator.test;
 
 import de.elsator.base.util.SpringHelper;
 import de.elsator.gui.manager.EFCPropertyManager;
+import de.elsator.standin.PrinterStandIn;
 import de.elsator.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.Writer;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Properties;
 
 /**
@@ -25,6 +29,18 @@ public final class StandIn {
 			pointClientAt(server.getPort());
 		}
 		return server;
+	}
+
+	/** Lets the printer's stand-in write into the folder: the client properties so far, plus the folder. */
+	public static void printTo(Path folder) throws IOException {
+		Properties client = EFCPropertyManager.getClientProperties();
+		client.setProperty(PrinterStandIn.FOLDER_PROPERTY, folder.toString());
+		Path file = Files.createTempFile("efc-client", ".properties");
+		file.toFile().deleteOnExit();
+		try (Writer out = Files.newBufferedWriter(file)) {
+			client.store(out, null);
+		}
+		System.setProperty(EFCPropertyManager.CLIENT_PROPERTIES_PROPERTY, file.toString());
 	}
 
 	/** Writes client properties for the given port and drops the client's Spring context. */
