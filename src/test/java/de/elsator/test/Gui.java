@@ -23,6 +23,7 @@ import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.Action;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -142,6 +143,12 @@ public final class Gui {
 			if (type.isInstance(window) && window.isShowing())
 				found.add(type.cast(window));
 		return found;
+	}
+
+	/** The file chooser of the showing dialog that holds one. */
+	public static JFileChooser fileChooser() throws Exception {
+		return waitFor(() -> windows(Window.class).stream().flatMap(w -> all(w, JFileChooser.class).stream()).findFirst().orElse(null),
+				"a file chooser");
 	}
 
 	/** Clicks the button with the text (or action name) in the container, later on the EDT. */

@@ -1,5 +1,6 @@
 package de.elsator.test;
 
+import de.elsator.base.security.SecUtils;
 import de.elsator.base.util.SpringHelper;
 import de.elsator.gui.manager.EFCPropertyManager;
 import de.elsator.standin.PrinterStandIn;
@@ -12,6 +13,9 @@ import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
+
+import org.springframework.security.authentication.AuthenticationManager;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 
 /**
  * Starts the server's stand-in once in the test JVM on a free loopback port and points the
@@ -29,6 +33,12 @@ public final class StandIn {
 			pointClientAt(server.getPort());
 		}
 		return server;
+	}
+
+	/** Signs the user in (no company) at the stand-in. */
+	public static void signIn(String user, String password) {
+		((AuthenticationManager) SpringHelper.getBean("authenticationManager")).authenticate(new UsernamePasswordAuthenticationToken(
+				SecUtils.encodeUserAndCompany(user, ""), SecUtils.encodePassword(password)));
 	}
 
 	/** Lets the printer's stand-in write into the folder: the client properties so far, plus the folder. */

@@ -106,8 +106,7 @@ class EFCViewerFactoryTest {
 		assertArrayEquals(BINARY, Files.readAllBytes(Path.of(System.getProperty("java.io.tmpdir"), "efc", "plan.dxf")));
 		Gui.later(() -> { createViewer("data.bin", new EFCBlob(BINARY)); return null; });
 		Gui.click(Gui.dialog("MSG_FRAME_NO_VIEWER_FOUND"), "ACTION_SAVE");
-		JFileChooser chooser = Gui.waitFor(() -> Gui.windows(java.awt.Window.class).stream()
-				.flatMap(w -> Gui.all(w, JFileChooser.class).stream()).findFirst().orElse(null), "the file chooser");
+		JFileChooser chooser = Gui.fileChooser();
 		File target = dir.resolve("saved.bin").toFile();
 		Gui.edt(() -> { chooser.setSelectedFile(target); chooser.approveSelection(); return null; });
 		Gui.waitFor(target::exists, "the saved file");

@@ -3,8 +3,6 @@ package de.elsator.gui.components.editor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import de.elsator.base.datatypes.EFCCode;
-import de.elsator.base.security.SecUtils;
-import de.elsator.base.util.SpringHelper;
 import de.elsator.test.Gui;
 import de.elsator.test.StandIn;
 
@@ -22,8 +20,6 @@ import org.fife.ui.rsyntaxtextarea.RSyntaxTextArea;
 import org.fife.ui.rsyntaxtextarea.SyntaxConstants;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.security.authentication.AuthenticationManager;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 
 class EFCCodeEditorTest {
 
@@ -32,8 +28,7 @@ class EFCCodeEditorTest {
 	@BeforeAll
 	static void start() throws Exception {
 		StandIn.start();
-		((AuthenticationManager) SpringHelper.getBean("authenticationManager")).authenticate(new UsernamePasswordAuthenticationToken(
-				SecUtils.encodeUserAndCompany("demo", ""), SecUtils.encodePassword("demo")));
+		StandIn.signIn("demo", "demo");
 		Gui.toolkit();
 	}
 

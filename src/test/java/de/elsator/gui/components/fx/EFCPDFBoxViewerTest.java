@@ -10,8 +10,6 @@ import de.elsator.base.datatypes.EFCBlob;
 import de.elsator.base.datatypes.EFCFilePath;
 import de.elsator.base.datatypes.EFCList;
 import de.elsator.base.datatypes.EFCUserName;
-import de.elsator.base.security.SecUtils;
-import de.elsator.base.util.SpringHelper;
 import de.elsator.data.EFCReportContainer;
 import de.elsator.test.Gui;
 import de.elsator.test.StandIn;
@@ -39,8 +37,6 @@ import javax.swing.JTextField;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.springframework.security.authentication.AuthenticationManager;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 
 class EFCPDFBoxViewerTest {
 
@@ -52,8 +48,7 @@ class EFCPDFBoxViewerTest {
 	static void start() throws Exception {
 		StandIn.start();
 		StandIn.printTo(dir.resolve("printer"));
-		((AuthenticationManager) SpringHelper.getBean("authenticationManager")).authenticate(new UsernamePasswordAuthenticationToken(
-				SecUtils.encodeUserAndCompany("demo", ""), SecUtils.encodePassword("demo")));
+		StandIn.signIn("demo", "demo");
 		Gui.start();
 		pdf = Gui.pdf(3);
 	}
@@ -138,8 +133,7 @@ class EFCPDFBoxViewerTest {
 		Parent root = show(report);
 		Files.createDirectories(dir.resolve("DEMO"));
 		fire(root, "save");
-		JFileChooser chooser = Gui.waitFor(() -> Gui.windows(java.awt.Window.class).stream()
-				.flatMap(w -> Gui.all(w, JFileChooser.class).stream()).findFirst().orElse(null), "the file chooser");
+		JFileChooser chooser = Gui.fileChooser();
 		assertEquals(dir.resolve("DEMO").toFile(), chooser.getCurrentDirectory());
 		assertEquals("Order42.pdf", chooser.getSelectedFile().getName());
 		Gui.edt(() -> { chooser.setSelectedFile(dir.resolve("DEMO/saved").toFile()); chooser.approveSelection(); return null; });
