@@ -56,17 +56,17 @@ public class ClientDriver {
 			clickInDialog(action.equals("cancel") ? "Cancel" : "OK");
 			return;
 		}
-		Gui.waitFor(() -> Arrays.stream(Window.getWindows()).anyMatch(window -> window instanceof EFCMainFrame && window.isShowing()));
+		Gui.waitFor(() -> Arrays.stream(Window.getWindows()).anyMatch(window -> window instanceof EFCMainFrame && window.isShowing()), "the main window");
 		EFCMainPanel panel = EFCMainFrame.getInstance().getMainPanel();
-		List<Label> status = Gui.onFx(() -> Gui.findFx(panel.getStatusBar(), Label.class));
-		Gui.waitFor(() -> status.get(3).getText() != null && toolbar(panel) != null);
-		ToolBar toolbar = Gui.onFx(() -> toolbar(panel));
+		List<Label> status = Gui.fx(() -> Gui.findFx(panel.getStatusBar(), Label.class));
+		Gui.waitFor(() -> status.get(3).getText() != null && toolbar(panel) != null, "the toolbar and status");
+		ToolBar toolbar = Gui.fx(() -> toolbar(panel));
 		JInternalFrame navigator = panel.getNavigatorFrame();
-		Gui.onEdt(() -> {
+		Gui.edt(() -> {
 			System.out.println("NAVIGATOR " + navigator.getX() + " " + navigator.getY() + " " + navigator.getWidth() + " " + navigator.getHeight());
 			return null;
 		});
-		Gui.onFx(() -> {
+		Gui.fx(() -> {
 			for (int i = 0; i < status.size(); i++) {
 				System.out.println("STATUS " + i + " " + status.get(i).getText() + " " + (Color.RED.equals(status.get(i).getTextFill()) ? "red" : ""));
 			}
@@ -76,7 +76,7 @@ public class ClientDriver {
 		});
 		switch (action) {
 			case "lock":
-				Gui.onEdt(() -> {
+				Gui.edt(() -> {
 					navigator.setBounds(40, 50, 330, 420);
 					return null;
 				});
@@ -93,14 +93,14 @@ public class ClientDriver {
 				click(toolbar, 0);
 				break;
 			case "menu-exit":
-				Gui.onFx(() -> {
+				Gui.fx(() -> {
 					MenuItem exit = panel.getMenu().getMenus().get(0).getItems().get(0);
 					exit.fire();
 					return null;
 				});
 				break;
 			case "close":
-				Gui.onEdt(() -> {
+				Gui.edt(() -> {
 					EFCMainFrame frame = EFCMainFrame.getInstance();
 					frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
 					return null;
@@ -115,13 +115,13 @@ public class ClientDriver {
 	}
 
 	private static ToolBar toolbar(EFCMainPanel panel) {
-		JFXPanel fxPanel = Gui.find(panel.getNavigatorFrame().getContentPane(), JFXPanel.class).get(0);
+		JFXPanel fxPanel = Gui.all(panel.getNavigatorFrame().getContentPane(), JFXPanel.class).get(0);
 		if (fxPanel.getScene() == null) return null;
 		return (ToolBar) ((VBox) ((BorderPane) fxPanel.getScene().getRoot()).getTop()).getChildren().get(0);
 	}
 
 	private static void click(ToolBar toolbar, int button) throws Exception {
-		Gui.onFx(() -> {
+		Gui.fx(() -> {
 			((EFCFxButton) toolbar.getItems().get(button)).fire();
 			return null;
 		});
@@ -129,8 +129,8 @@ public class ClientDriver {
 
 	/** Waits for a shown dialog with the button and clicks it. */
 	private static void clickInDialog(String buttonText) throws Exception {
-		Gui.waitFor(() -> button(buttonText) != null);
-		Gui.onEdt(() -> {
+		Gui.waitFor(() -> button(buttonText), "the " + buttonText + " button");
+		Gui.edt(() -> {
 			button(buttonText).doClick();
 			return null;
 		});
@@ -142,7 +142,7 @@ public class ClientDriver {
 	private static JButton button(String text) {
 		for (Window window : Window.getWindows()) {
 			if (window instanceof JDialog && window.isShowing()) {
-				for (JButton button : Gui.find(((JDialog) window).getContentPane(), JButton.class)) {
+				for (JButton button : Gui.all(((JDialog) window).getContentPane(), JButton.class)) {
 					if (text.equals(button.getText())) return button;
 				}
 			}

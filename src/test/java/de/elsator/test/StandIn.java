@@ -1,13 +1,21 @@
 package de.elsator.test;
 
+import de.elsator.base.security.SecUtils;
 import de.elsator.base.util.SpringHelper;
 import de.elsator.gui.manager.EFCPropertyManager;
+import de.elsator.standin.PrinterStandIn;
 import de.elsator.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.Writer;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Properties;
+
+import org.springframework.security.authentication.AuthenticationManager;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 
 /**
  * Starts the server's stand-in once in the test JVM on a free loopback port and points the
@@ -25,6 +33,24 @@ public final class StandIn {
 			pointClientAt(server.getPort());
 		}
 		return server;
+	}
+
+	/** Signs the user in (no company) at the stand-in. */
+	public static void signIn(String user, String password) {
+		((AuthenticationManager) SpringHelper.getBean("authenticationManager")).authenticate(new UsernamePasswordAuthenticationToken(
+				SecUtils.encodeUserAndCompany(user, ""), SecUtils.encodePassword(password)));
+	}
+
+	/** Lets the printer's stand-in write into the folder: the client properties so far, plus the folder. */
+	public static void printTo(Path folder) throws IOException {
+		Properties client = EFCPropertyManager.getClientProperties();
+		client.setProperty(PrinterStandIn.FOLDER_PROPERTY, folder.toString());
+		Path file = Files.createTempFile("efc-client", ".properties");
+		file.toFile().deleteOnExit();
+		try (Writer out = Files.newBufferedWriter(file)) {
+			client.store(out, null);
+		}
+		System.setProperty(EFCPropertyManager.CLIENT_PROPERTIES_PROPERTY, file.toString());
 	}
 
 	/** Writes client properties for the given port and drops the client's Spring context. */
