@@ -56,8 +56,7 @@ public class ClientDriver {
 			clickInDialog(action.equals("cancel") ? "Cancel" : "OK");
 			return;
 		}
-		Gui.waitFor(() -> Arrays.stream(Window.getWindows()).anyMatch(window -> window instanceof EFCMainFrame && window.isShowing()), "the main window");
-		EFCMainPanel panel = EFCMainFrame.getInstance().getMainPanel();
+		EFCMainPanel panel = Gui.waitFor(() -> Gui.windows(EFCMainFrame.class).stream().findFirst().orElse(null), "the main window").getMainPanel();
 		List<Label> status = Gui.fx(() -> Gui.findFx(panel.getStatusBar(), Label.class));
 		Gui.waitFor(() -> status.get(3).getText() != null && toolbar(panel) != null, "the toolbar and status");
 		ToolBar toolbar = Gui.fx(() -> toolbar(panel));

@@ -58,8 +58,7 @@ public final class Gui {
 			EFC.getInstance("demo", "demo").run(new CountDownLatch(1));
 			return null;
 		});
-		waitFor(() -> EFCMainFrame.getInstance().isShowing(), "the main window");
-		return EFCMainFrame.getInstance();
+		return waitFor(() -> windows(EFCMainFrame.class).stream().findFirst().orElse(null), "the main window");
 	}
 
 	/** Starts the JavaFX toolkit and shows the desktop in a frame. */

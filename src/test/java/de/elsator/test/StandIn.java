@@ -41,10 +41,15 @@ public final class StandIn {
 				SecUtils.encodeUserAndCompany(user, ""), SecUtils.encodePassword(password)));
 	}
 
-	/** Lets the printer's stand-in write into the folder: the client properties so far, plus the folder. */
+	/** Lets the printer's stand-in write into the folder. */
 	public static void printTo(Path folder) throws IOException {
+		setClientProperty(PrinterStandIn.FOLDER_PROPERTY, folder.toString());
+	}
+
+	/** Sets one client property: the client properties so far, plus this one. */
+	public static void setClientProperty(String key, String value) throws IOException {
 		Properties client = EFCPropertyManager.getClientProperties();
-		client.setProperty(PrinterStandIn.FOLDER_PROPERTY, folder.toString());
+		client.setProperty(key, value);
 		Path file = Files.createTempFile("efc-client", ".properties");
 		file.toFile().deleteOnExit();
 		try (Writer out = Files.newBufferedWriter(file)) {

@@ -6,6 +6,7 @@ import java.awt.Window;
 
 import javafx.animation.KeyFrame;
 import javafx.animation.Timeline;
+import javafx.application.Platform;
 import javafx.scene.Scene;
 import javafx.scene.control.Label;
 import javafx.scene.control.ProgressIndicator;
@@ -24,6 +25,9 @@ public class SplashScreen {
 	private final Timeline watch;
 
 	public SplashScreen() {
+		// Closing the splash, the only JavaFX window until the main window is built, must not end
+		// the JavaFX runtime.
+		Platform.setImplicitExit(false);
 		VBox content = new VBox(12, new Label("Effective Company"), new ProgressIndicator());
 		content.setStyle("-fx-padding: 30; -fx-alignment: center;");
 		stage.setScene(new Scene(content, 320, 180));
