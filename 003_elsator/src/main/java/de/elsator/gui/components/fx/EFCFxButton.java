@@ -11,7 +11,7 @@ import javafx.scene.image.ImageView;
 
 /**
  * A button with an icon. Its state shows as a CSS pseudo class (":toolbar", ":normal"); a toggle
- * action's selection shows as ":selected".
+ * action's selection shows as ":selected", which looks pressed.
  */
 public class EFCFxButton extends Button {
 
@@ -32,6 +32,7 @@ public class EFCFxButton extends Button {
 	public EFCFxButton(String id, Image icon, String text) {
 		super(text, icon == null ? null : new ImageView(icon));
 		setId(id);
+		getStylesheets().add(EFCFxButton.class.getResource("/css/efcfxbutton.css").toExternalForm());
 		setTooltip(new Tooltip(text));
 	}
 

@@ -13,8 +13,8 @@ import javafx.scene.control.SeparatorMenuItem;
 
 /**
  * The menu bar of a window, built from its predefined menus: a menu per visible EFCMenu, its
- * elements in order. A chosen item hands its action to the window's ActionHandler. Texts are shown
- * as they are (no mnemonics).
+ * elements in order. A chosen item hands its action to the window's ActionHandler. The items'
+ * texts are shown as they are (no mnemonics).
  */
 public class EFCMainMenu extends MenuBar {
 
@@ -24,7 +24,6 @@ public class EFCMainMenu extends MenuBar {
 		for (EFCMenu efcMenu : predefinedMenu.getMenus()) {
 			if (efcMenu.isVisible()) {
 				Menu menu = new Menu(efcMenu.getMenuItemName());
-				menu.setMnemonicParsing(false);
 				addElements(menu, efcMenu);
 				getMenus().add(menu);
 			}

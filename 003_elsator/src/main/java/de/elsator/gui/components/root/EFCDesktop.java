@@ -1,6 +1,9 @@
 package de.elsator.gui.components.root;
 
+import java.beans.PropertyVetoException;
+
 import javax.swing.JDesktopPane;
+import javax.swing.JInternalFrame;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -43,6 +46,19 @@ public class EFCDesktop extends JDesktopPane {
 		logger.error("Error reported to the user", error);
 		String message = error.getMessage() != null ? error.getMessage() : error.toString();
 		SwingUtilities.invokeLater(() -> getInstance().showErrorDlg(message));
+	}
+
+	/**
+	 * Adds the internal frame in front of the others and selects it once it is showing.
+	 */
+	public void add(JInternalFrame frame) {
+		super.add(frame);
+		frame.moveToFront();
+		try {
+			frame.setSelected(true);
+		} catch (PropertyVetoException e) {
+			logger.debug("{} refused to be selected", frame.getTitle());
+		}
 	}
 
 	public void showErrorDlg(String message) {

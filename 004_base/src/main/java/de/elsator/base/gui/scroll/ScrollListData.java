@@ -146,7 +146,8 @@ public class ScrollListData implements Serializable {
 	
 	@Override
 	public int hashCode() {
-		return Objects.hash(m_data, columnInfo);
+		// Only the data, like equals.
+		return Objects.hash(m_data);
 	}
 	
 }
