@@ -63,7 +63,7 @@ public class EFCCodeEditor extends EFCAbstractTextEditor implements SearchListen
 
 	/**
 	 * Only this constructor, which the two above call, attaches the double-click listener that
-	 * opens the popup editor; the other constructors do not.
+	 * opens the popup editor; the constructors below do not.
 	 */
 	private EFCCodeEditor(String ident, String label, boolean withLabel) {
 		super(ident, false, false, label, withLabel);
