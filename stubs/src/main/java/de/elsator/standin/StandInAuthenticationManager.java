@@ -28,7 +28,7 @@ public class StandInAuthenticationManager implements AuthenticationManager {
 		for (String[] user : state.getUsers()) {
 			if (SecUtils.encodeUserAndCompany(user[0], user[2]).equals(token.getPrincipal())
 					&& SecUtils.encodePassword(user[1]).equals(token.getCredentials())) {
-				state.signIn(user[0], user[2]);
+				state.signIn(user[0]);
 				return new UsernamePasswordAuthenticationToken(token.getPrincipal(), token.getCredentials(),
 						Collections.singletonList(new SimpleGrantedAuthority("ROLE_USER")));
 			}

@@ -18,7 +18,6 @@ public class StandInState {
 	private final Properties settings;
 	private final Connection connection;
 	private volatile String currentUser;
-	private volatile String currentCompany;
 	private final List<String> journal = Collections.synchronizedList(new ArrayList<>());
 
 	public StandInState(Properties settings) {
@@ -64,17 +63,12 @@ public class StandInState {
 		}
 	}
 
-	public void signIn(String user, String company) {
+	public void signIn(String user) {
 		currentUser = user;
-		currentCompany = company;
 	}
 
 	public String getCurrentUser() {
 		return currentUser;
-	}
-
-	public String getCurrentCompany() {
-		return currentCompany;
 	}
 
 	public boolean hasWorkflows() {
