@@ -92,14 +92,15 @@ class ClientProcessTest {
 	}
 
 	@Test
-	void testSystemWithoutWorkflowsShowsTheMarkButNoWorkflowPanel() throws Exception {
+	void testSystemWithoutWorkflowsShowsTheMarkButNoWorkflowPanelAndAUserGetsHisCompany() throws Exception {
 		Properties settings = server.getState().getSettings();
 		Properties saved = (Properties) settings.clone();
 		settings.setProperty("testsystem", "true");
 		settings.setProperty("workflows", "");
 		try {
-			Run run = client("toolbar-exit", "demo", "demo");
+			Run run = client("toolbar-exit", "admin", "secret");
 			assertTrue(run.printed("STATUS 5 TEST VERSION red"), run.lines.toString());
+			assertTrue(run.printed("STATUS 4 Firma: 01 "));
 			assertTrue(run.printed("WORKFLOW false"));
 		} finally {
 			settings.putAll(saved);

@@ -18,6 +18,8 @@ import de.elsator.msg.Msg5;
 import java.util.ArrayList;
 import java.util.List;
 
+import javafx.beans.property.SimpleObjectProperty;
+
 import org.junit.jupiter.api.Test;
 
 class ClMrpSeqTest {
@@ -73,15 +75,23 @@ class ClMrpSeqTest {
 	}
 
 	@Test
-	void cloneIsADeepCopy() throws Exception {
+	void cloneIsADeepCopyEvenWhenBound() throws Exception {
 		ClMrpSeq seq = sequence("01", "G1");
 		seq.setItemseq(7);
+		List<Object> heard = new ArrayList<>();
+		seq.getItemseqProperty().addListener((observable, oldValue, newValue) -> heard.add(newValue));
+		SimpleObjectProperty<EFCInteger> editor = new SimpleObjectProperty<>();
+		editor.bindBidirectional(seq.getItemseqProperty());
 		ClMrpSeq copy = seq.clone();
 		assertEquals(seq, copy);
 		assertNotSame(seq.getCompany(), copy.getCompany());
 		assertNotSame(seq.getItemseq(), copy.getItemseq());
 		copy.getItemseq().putValue(8);
 		assertEquals(Integer.valueOf(7), seq.getItemseq().getData());
+		copy.setItemseq(9);
+		assertEquals(new EFCInteger(9), copy.getItemseqProperty().get());
+		assertEquals(List.of(), heard, "the original's listeners hear nothing of the copy");
+		assertEquals(new EFCInteger(7), editor.get());
 	}
 
 	@Test

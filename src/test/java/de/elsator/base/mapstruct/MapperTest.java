@@ -14,14 +14,20 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Objects;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+import org.mapstruct.factory.Mappers;
 
 class MapperTest {
 
+	/** The interfaces that carry no @Mapper, so MapStruct generates nothing for them. */
+	private static final Set<String> WITHOUT_MAPPER_ANNOTATION = Set.of("EFCCalWeekMapper", "EFCCodeMapper", "EFCUnitMapper");
+
 	/**
 	 * Each mapper XxxMapper must turn a plain value into an EFC Xxx and back into the same plain
-	 * value, for every plain type it offers.
+	 * value, for every plain type it offers. A @Mapper is taken as callers take it, from the
+	 * implementation that MapStruct generates in the build.
 	 */
 	@Test
 	void everyMapperConvertsItsTypeBothWays() throws Exception {
@@ -31,8 +37,9 @@ class MapperTest {
 		for (String file : files) {
 			Class<?> mapperType = Class.forName(getClass().getPackageName() + "." + file.replace(".class", ""));
 			Class<?> valueType = Class.forName("de.elsator.base.datatypes." + mapperType.getSimpleName().replace("Mapper", ""));
-			Object mapper = Proxy.newProxyInstance(mapperType.getClassLoader(), new Class<?>[] { mapperType },
-					(proxy, method, arguments) -> InvocationHandler.invokeDefault(proxy, method, arguments));
+			Object mapper = !WITHOUT_MAPPER_ANNOTATION.contains(mapperType.getSimpleName()) ? Mappers.getMapper(mapperType)
+					: Proxy.newProxyInstance(mapperType.getClassLoader(), new Class<?>[] { mapperType },
+							(proxy, method, arguments) -> InvocationHandler.invokeDefault(proxy, method, arguments));
 			int conversions = 0;
 			for (Method toValue : mapperType.getMethods()) {
 				if (toValue.getReturnType() != valueType) {

@@ -8,11 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import de.elsator.app.bascl.ClBasCompany;
 import de.elsator.app.mrpcl.ClMrpSeq;
 import de.elsator.app.mrpcl.service.SvClMrpSeq;
+import de.elsator.app.sys.SysInfo;
+import de.elsator.app.sys.TextMsg;
+import de.elsator.app.syscl.ClSysPrnSrv;
 import de.elsator.app.tst.service.SvTstStat;
 import de.elsator.base.data.AbstractStatisticListData;
 import de.elsator.base.data.StatisticListEntry;
 import de.elsator.base.datatypes.EFCList;
 import de.elsator.base.datatypes.EFCString;
+import de.elsator.base.meta.MetaInfo;
+import de.elsator.base.report.info.ServiceTreeEntry;
 import de.elsator.base.security.SecUtils;
 import de.elsator.base.util.SpringHelper;
 import de.elsator.report.info.Appsst;
@@ -59,6 +64,7 @@ import net.sf.jasperreports.engine.ParameterContributorContext;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.BeanUtils;
 import org.springframework.context.support.StaticApplicationContext;
 import org.springframework.security.authentication.AuthenticationManager;
 import org.springframework.security.authentication.BadCredentialsException;
@@ -241,6 +247,19 @@ class EfcReportTest {
 	}
 
 	@Test
+	void offeredFieldsFillFromTheBean() throws JRException {
+		SysInfo info = new SysInfo();
+		info.setAppServerHostName(new EFCString("host1"));
+		String fields = Arrays.stream(new AbstractDataProvider() { }.getFieldsFromInfo("", "", info, 0, null, false, false))
+				.map(f -> "<field name=\"" + f.getName() + "\" class=\"" + f.getValueClassName() + "\"/>").collect(Collectors.joining());
+		assertEquals(List.of("host1"), fill("@sys.SysInfo none", fields, "$F{appServerHostName}.getData()", Map.of("EFC_BEAN_DATA", info)));
+		for (Object bo : List.of(new SysInfo(), new TextMsg(), new ClSysPrnSrv(), new ClMrpSeq())) {
+			for (String field : ((MetaInfo) bo).fieldTypeMap().keySet())
+				assertTrue(BeanUtils.getPropertyDescriptor(bo.getClass(), field) != null, bo.getClass().getSimpleName() + "." + field);
+		}
+	}
+
+	@Test
 	void reportInfoTreesBuild() {
 		Object[][] trees = { Appsst.boEntries, Appsst.serviceEntries, Appsstmat.boEntries, Appsstmat.serviceEntries,
 				Appsstmis.boEntries, Appsstmis.serviceEntries, Appsys.boEntries, Appsys.serviceEntries, Bom.boEntries,
@@ -248,5 +267,9 @@ class EfcReportTest {
 				Sys.boEntries, Sys.serviceEntries };
 		assertEquals(25, Sys.boEntries.length);
 		assertTrue(Arrays.stream(trees).flatMap(Arrays::stream).allMatch(e -> e != null));
+		assertEquals("sys.MdSysBatLog", Sys.boEntries[0].getModule() + "." + Sys.boEntries[0].getBoName());
+		ServiceTreeEntry service = Appsstmis.serviceEntries[0];
+		assertEquals("sst.SvSoIvc.getSstListIvcMatSalAmntByYearByCusPrint 0: list of sales (net amount analysis) by customer for one material",
+				service.getModule() + "." + service.getService() + "." + service.getMethod() + " " + service.getParamTypes().length + ": " + service.getDescription());
 	}
 }

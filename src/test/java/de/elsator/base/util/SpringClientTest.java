@@ -45,7 +45,8 @@ class SpringClientTest {
 		assertTrue(auth.isAuthenticated());
 		assertEquals("admin@01", auth.getName());
 		assertThrows(BadCredentialsException.class, () -> signIn("admin", "01", "wrong"));
-		assertThrows(BadCredentialsException.class, () -> signIn("admin", "", "secret"));
+		assertEquals("admin@01", signIn("admin", "", "secret").getName(), "without a company, the user's own");
+		assertThrows(BadCredentialsException.class, () -> signIn("admin", "02", "secret"));
 	}
 
 	@Test

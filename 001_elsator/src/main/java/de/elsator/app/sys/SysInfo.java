@@ -28,13 +28,13 @@ public class SysInfo extends AbstractDomainObject implements BusinessObject, Met
     protected static Hashtable<String, TypeInfo> _metaInfoFieldType_sys_SysInfo = new Hashtable<>();
 
     static {
-       _metaInfoFieldType_sys_SysInfo.put("appserverversion", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
-       _metaInfoFieldType_sys_SysInfo.put("databaseversion", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
-       _metaInfoFieldType_sys_SysInfo.put("appserverhostname", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
-       _metaInfoFieldType_sys_SysInfo.put("databasename", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
-       _metaInfoFieldType_sys_SysInfo.put("databaseproductname", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
-       _metaInfoFieldType_sys_SysInfo.put("databaseproductversion", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
-       _metaInfoFieldType_sys_SysInfo.put("efcusername", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_SysInfo.put("appServerVersion", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_SysInfo.put("databaseVersion", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_SysInfo.put("appServerHostName", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_SysInfo.put("databaseName", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_SysInfo.put("databaseProductName", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_SysInfo.put("databaseProductVersion", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_SysInfo.put("efcUserName", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
     }
 
     /**

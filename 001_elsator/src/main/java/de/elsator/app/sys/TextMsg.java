@@ -30,7 +30,7 @@ public class TextMsg extends AbstractDomainObject implements BusinessObject, Met
 
     static {
        _metaInfoFieldType_sys_TextMsg.put("sticky", new TypeInfo("de.elsator.base.datatypes.EFCBoolean", false));
-       _metaInfoFieldType_sys_TextMsg.put("sendername", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
+       _metaInfoFieldType_sys_TextMsg.put("senderName", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
        _metaInfoFieldType_sys_TextMsg.put("text", new TypeInfo("de.elsator.base.datatypes.EFCString", false));
     }
 

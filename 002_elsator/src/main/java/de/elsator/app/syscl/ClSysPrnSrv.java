@@ -33,7 +33,7 @@ public class ClSysPrnSrv extends AbstractDomainObject implements BusinessObject,
     static {
        _metaInfoFieldType_syscl_ClSysPrnSrv.put("prnpreviewtype", new TypeInfo(TypeInfo.TYPE_OPTION, "de.elsator.base.datatypes.EFCOption", "de.elsator.app.app.OpPrnpreviewtypeType"));
        _metaInfoFieldType_syscl_ClSysPrnSrv.put("filepathprnlocal", new TypeInfo("de.elsator.base.datatypes.EFCFilePath", false));
-       _metaInfoFieldType_syscl_ClSysPrnSrv.put("sysprnsrvdetlist", new TypeInfo("de.elsator.base.datatypes.EFCList", "de.elsator.app.syscl.ClSysPrnSrvDet"));
+       _metaInfoFieldType_syscl_ClSysPrnSrv.put("sysprnsrvdetList", new TypeInfo("de.elsator.base.datatypes.EFCList", "de.elsator.app.syscl.ClSysPrnSrvDet"));
     }
 
     /**

@@ -1,6 +1,7 @@
 package de.elsator.base.util;
 
 import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.SerializerFactory.FieldSerializerFactory;
 import com.esotericsoftware.kryo.util.DefaultInstantiatorStrategy;
 import com.esotericsoftware.kryo.util.Pool;
 
@@ -20,6 +21,11 @@ public class SerializationUtilities {
 			kryo.setRegistrationRequired(false);
 			// Classes without a no-arg constructor are created without calling a constructor.
 			kryo.setInstantiatorStrategy(new DefaultInstantiatorStrategy(new StdInstantiatorStrategy()));
+			// Transient fields (the JavaFX properties with their listeners and bindings) are not
+			// copied; the copy creates its own when they are asked for.
+			FieldSerializerFactory fields = new FieldSerializerFactory();
+			fields.getConfig().setCopyTransient(false);
+			kryo.setDefaultSerializer(fields);
 			return kryo;
 		}
 	};

@@ -80,8 +80,12 @@ class SearchTest extends IsolatedTestCase {
 		Filter subfilter = new Filter(Filter.XOR);
 		subfilter.addCriteria(new FilterCriteria("NUMBER", FilterCriteria.C_BIGGER, 1000));
 		filter.addSubfilter(subfilter);
+		filter.setNot(true);
+		subfilter.setNot(true);
 
 		Filter read = new Filter(filter.getAsXML());
+		assertTrue(read.isNot());
+		assertTrue(read.getSubfilter(0).isNot());
 		assertEquals(filter.getAsXML(), read.getAsXML());
 		assertEquals("a<b&c>6", read.getCriteria(6).getValue());
 		assertEquals("1000", read.getSubfilter(0).getCriteria(0).getValue(), "values come back as text");

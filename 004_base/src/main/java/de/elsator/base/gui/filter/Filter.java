@@ -114,6 +114,7 @@ public class Filter implements Serializable
 				setType(AND);
 		else
 			setType(OR);
+		readNot(node);
 
 		// The sort attributes are optional. When absent, the fields stay null.
 		if (node.getAttributes().getNamedItem("orderbyfield") != null)
@@ -156,6 +157,7 @@ public class Filter implements Serializable
 			setType(AND);
 		else
 			setType(OR);
+		readNot(node);
 		NodeList nl = node.getChildNodes();
 		for (int i = 0; i < nl.getLength(); i++) {
 			Node n = nl.item(i);
@@ -169,6 +171,13 @@ public class Filter implements Serializable
 			}
 		}
 	}
+	/** The optional "not" attribute negates the filter. */
+	private void readNot(Node node)
+	{
+		if (node.getAttributes().getNamedItem("not") != null)
+			setNot(Boolean.parseBoolean(node.getAttributes().getNamedItem("not").getTextContent()));
+	}
+
 	/**
 	 * Konstruktor für einen leeren Filter. Die Verknüpfung (AND, OR) kann über den
 	 * Parameter eingestellt werden.
@@ -321,8 +330,9 @@ public class Filter implements Serializable
 			type = "XOR";
 			break;
 		}
-		// The not flag is not written, so a filter read back from this XML is never negated.
 		buf.append("<filter type=\""+type+"\"");
+		if (isNot())
+			buf.append(" not=\"true\"");
 		if (this.getOrderbyfield() != null)
 		{
 			buf.append(" orderbyfield=\""+this.getOrderbyfield()+"\"");

@@ -12,4 +12,12 @@ public class BOTreeEntry {
 		this.module = module;
 		this.boName = boName;
 	}
+
+	public String getModule() {
+		return module;
+	}
+
+	public String getBoName() {
+		return boName;
+	}
 }

@@ -19,4 +19,24 @@ public class ServiceTreeEntry {
 		this.paramTypes = paramTypes;
 		this.description = description;
 	}
+
+	public String getModule() {
+		return module;
+	}
+
+	public String getService() {
+		return service;
+	}
+
+	public String getMethod() {
+		return method;
+	}
+
+	public String[] getParamTypes() {
+		return paramTypes;
+	}
+
+	public String getDescription() {
+		return description;
+	}
 }
