@@ -55,6 +55,8 @@ class EFCViewerFactoryTest {
 			var sheet = workbook.createSheet("Stock");
 			sheet.createRow(0).createCell(0).setCellValue("Bolt");
 			sheet.getRow(0).createCell(1).setCellValue(42);
+			sheet.getRow(0).createCell(2).setCellFormula("B1*2");
+			workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			workbook.write(out);
 			return new EFCBlob(out.toByteArray());
@@ -92,7 +94,7 @@ class EFCViewerFactoryTest {
 		assertEquals("/2", fx(frame(EFCPDFViewer.class), "#pgCount"));
 		assertEquals(4, Gui.windows(EFCImageViewer.class).size());
 		assertEquals(List.of(TEXT.toString()), Gui.all(frame(EFCSimpleTextViewer.class), javax.swing.JTextArea.class).stream().map(t -> t.getText()).toList());
-		assertEquals(List.of("Bolt", "42"), fx(frame(EFCExcelViewer.class), ".table-view"));
+		assertEquals(List.of("Bolt", "42", "84"), fx(frame(EFCExcelViewer.class), ".table-view"), "a formula shows its value");
 		assertEquals(List.of(mail), mails);
 	}
 

@@ -106,6 +106,18 @@ class EFCImageEditorTest {
 	}
 
 	@Test
+	void theLabelShowsBesideThePicture() throws Exception {
+		EFCImageEditor editor = (EFCImageEditor) Gui.edt(() -> {
+			EFCImageEditor e = new EFCImageEditor("img", false, false, "Bild", true);
+			show(e);
+			return e;
+		});
+		JLabel label = (JLabel) Gui.edt(() -> Gui.all(editor, JLabel.class).stream().filter(l -> "Bild".equals(l.getText())).findFirst().orElseThrow());
+		Gui.waitFor(() -> label.getWidth() > 0 && label.getHeight() > 0, "the label laid out");
+		assertTrue(Gui.edt(() -> label.getX() + label.getWidth() <= editor.getEditorComponent().getX()), "the label left of the picture");
+	}
+
+	@Test
 	void aPictureLoadedBeforeShowsAtOnce() throws Exception {
 		Picture picture = new Picture(Gui.image(300, 200, "png"));
 		picture.load();

@@ -76,6 +76,20 @@ class EFCTabPanelTest {
 	}
 
 	@Test
+	void afterAHiddenOrRemovedTabTheOldTabIsTheOneShown() throws Exception {
+		Gui.edt(() -> {
+			EFCTabPanel tabs = tabs(true);
+			tabs.setTabVisible("A", false);
+			tabs.getPane().setSelectedComponent(d);
+			assertEquals("2080 tabs: B -> D", lastSwitch());
+			tabs.remove(b);
+			tabs.getPane().setSelectedComponent(c);
+			assertEquals("2080 tabs: D -> C", lastSwitch());
+			return null;
+		});
+	}
+
+	@Test
 	void activatingAHiddenTabKeepsTheSelection() throws Exception {
 		Gui.edt(() -> {
 			EFCTabPanel tabs = tabs(false);

@@ -35,6 +35,7 @@ import javafx.scene.control.SeparatorMenuItem;
 import javafx.scene.control.ToolBar;
 import javafx.scene.layout.BorderPane;
 import javafx.scene.layout.VBox;
+import javafx.scene.text.Text;
 import javafx.stage.Stage;
 
 import javax.swing.JDialog;
@@ -65,7 +66,7 @@ class MainWindowTest {
 
 	private static void login(JDialog dialog, String password) throws Exception {
 		Gui.edt(() -> {
-			Gui.all(dialog.getContentPane(), JTextField.class).get(0).setText("demo");
+			Gui.all(dialog.getContentPane(), JTextField.class).get(0).setText("admin");
 			Gui.all(dialog.getContentPane(), JPasswordField.class).get(0).setText(password);
 			return null;
 		});
@@ -87,7 +88,7 @@ class MainWindowTest {
 		});
 		login(dialog, "wrong");
 		Gui.waitFor(() -> shown.get() == 1 && dialog.isShowing(), "the dialog again");
-		login(dialog, "demo");
+		login(dialog, "secret");
 		panel = Gui.waitFor(() -> Gui.windows(EFCMainFrame.class).stream().findFirst().orElse(null), "the main window").getMainPanel();
 		assertFalse(dialog.isShowing());
 	}
@@ -161,7 +162,7 @@ class MainWindowTest {
 	void mainMenuHoldsTheMainFrameMenusInOrder() throws Exception {
 		List<Menu> menus = Gui.fx(() -> panel.getMenu().getMenus());
 		assertEquals(List.of("MENU_FILE", "MENU_TOOLS", "MENU_FRAMES", "MENU_FAVORITES", "MENU_HELP"),
-				menus.stream().map(Menu::getText).collect(Collectors.toList()));
+				Gui.fx(() -> Gui.findFx(panel.getMenu(), Text.class).stream().map(Text::getText).collect(Collectors.toList())), "the titles shown");
 		List<String> tools = new ArrayList<>();
 		for (EFCMenuElement element : EFCMenu.M_TOOL_MAINFRAME.getElements()) {
 			tools.add(((de.elsator.gui.constants.EFCAction) element).getText());
@@ -182,8 +183,8 @@ class MainWindowTest {
 		assertEquals("Versionen: CL: 3.3.08-07.05 SV: EFC stand-in 1.0 DB: 2.7", texts.get(0));
 		assertEquals(java.net.InetAddress.getLocalHost().getHostName() + "/efc/", texts.get(1));
 		assertEquals("Datenbank: PUBLIC (HSQL Database Engine 2.7.4) ", texts.get(2));
-		assertEquals("Login: demo", texts.get(3));
-		assertEquals("alle Firmen", texts.get(4));
+		assertEquals("Login: admin", texts.get(3));
+		assertEquals("Firma: 01", texts.get(4), "the company of a user who signed in without one");
 	}
 
 	@Test

@@ -122,8 +122,16 @@ class NotificationsTest {
 		return Gui.waitForFx(() -> ((Label) bar.getGraphic()).getText() != null && ((Label) bar.getGraphic()).getText().matches(pattern), pattern);
 	}
 
+	/** The space between the popups of two bars, the first above the second; on the FX thread. */
+	private static double gap(NotificationBar above, NotificationBar below) {
+		Window upper = above.getScene().getWindow(), lower = below.getScene().getWindow();
+		return lower.getY() - (upper.getY() + upper.getHeight());
+	}
+
 	@Test
 	void shutdownReminderCountsDownRestartsAndCloses() throws Exception {
+		EFCEventBus.getInstance().post(new TextMsgEvent(textMsg("Vorher", "", true)));
+		NotificationBar before = bar("EFC Nachricht von Vorher");
 		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(((2 * 60 + 3) * 60 + 30) * 1000L, "Wartung")));
 		NotificationBar countdown = bar("Serverneustart in:");
 		counting(countdown, "2 Std 3 Min \\d+ Sek\nWartung");
@@ -132,6 +140,9 @@ class NotificationsTest {
 		assertEquals(1L, (long) Gui.fx(() -> bars().stream().filter(bar -> "Serverneustart in:".equals(bar.getTitle())).count()));
 		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(null, "")));
 		Gui.waitForFx(() -> !countdown.getScene().getWindow().isShowing(), "the countdown closed");
+		EFCEventBus.getInstance().post(new TextMsgEvent(textMsg("Danach", "", true)));
+		NotificationBar after = bar("EFC Nachricht von Danach");
+		Gui.waitForFx(() -> gap(before, after) < 60, "the next notification right below the earlier one, no gap");
 
 		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(2000L, "Gleich")));
 		NotificationBar shortOne = Gui.waitForFx(() -> bars().stream()

@@ -5,6 +5,7 @@ import de.elsator.gui.data.BusinessObjectModel;
 import de.elsator.gui.data.EditorMetadata;
 
 import java.awt.BorderLayout;
+import java.awt.LayoutManager;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -25,6 +26,7 @@ public abstract class EFCAbstractPrimaryEditor extends EFCPanel
 	private final boolean withLabel;
 	private final EditorMetadata metadata = new EditorMetadata();
 	private BusinessObjectModel businessObjectModel;
+	private JLabel labelComponent;
 
 	/**
 	 * @param ident                 the editor's ident
@@ -44,8 +46,20 @@ public abstract class EFCAbstractPrimaryEditor extends EFCPanel
 	 * Builds the editor's frame; the label goes to the west.
 	 */
 	protected void initComponents() {
-		if (withLabel && label != null)
-			add(new JLabel(label), BorderLayout.WEST);
+		if (withLabel && label != null) {
+			labelComponent = new JLabel(label);
+			add(labelComponent, BorderLayout.WEST);
+		}
+	}
+
+	/**
+	 * A layout that an editor's constructor sets after this frame was built takes the label too.
+	 */
+	@Override
+	public void setLayout(LayoutManager layout) {
+		super.setLayout(layout);
+		if (labelComponent != null)
+			add(labelComponent, BorderLayout.WEST);
 	}
 
 	public abstract JComponent getEditorComponent();

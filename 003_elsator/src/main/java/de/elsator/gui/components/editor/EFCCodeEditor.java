@@ -144,10 +144,10 @@ public class EFCCodeEditor extends EFCAbstractTextEditor implements SearchListen
 				final JToolBar toolBar = new JToolBar();
 				toolBar.setFloatable(false);
 				toolBar.add(new ShowReplaceDialogAction());
-				dialog.setLocationRelativeTo(EFCMainFrame.getInstance());
 				dialog.add(toolBar, BorderLayout.NORTH);
 				dialog.setIconImage(EFCLookAndFeelManager.ICON_APP_TEXT_EDITOR.getImage());
 				dialog.setSize(EFCLookAndFeelManager.SIZE_FRAME_CODE_EDITOR);
+				dialog.setLocationRelativeTo(EFCMainFrame.getInstance());
 				dialog.setResizable(true);
 				// The window close button does nothing, so the dialog closes only through the
 				// pane's buttons.

@@ -47,6 +47,8 @@ public class EFCExcelViewerPane extends JPanel
 		tabs.setTabClosingPolicy(TabPane.TabClosingPolicy.UNAVAILABLE);
 		try (Workbook workbook = WorkbookFactory.create(blob.getInputStream())) {
 			DataFormatter formatter = new DataFormatter();
+			// Formula cells show the value the file holds for them, as a spreadsheet program does.
+			formatter.setUseCachedValuesForFormulaCells(true);
 			for (Sheet sheet : workbook) {
 				tabs.getTabs().add(new Tab(sheet.getSheetName(), table(sheet, formatter)));
 			}

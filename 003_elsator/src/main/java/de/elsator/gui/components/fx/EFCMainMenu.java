@@ -13,8 +13,8 @@ import javafx.scene.control.SeparatorMenuItem;
 
 /**
  * The menu bar of a window, built from its predefined menus: a menu per visible EFCMenu, its
- * elements in order. A chosen item hands its action to the window's ActionHandler. The items'
- * texts are shown as they are (no mnemonics).
+ * elements in order. A chosen item hands its action to the window's ActionHandler. The menus'
+ * and items' texts are shown as they are (no mnemonics).
  */
 public class EFCMainMenu extends MenuBar {
 
@@ -23,7 +23,9 @@ public class EFCMainMenu extends MenuBar {
 	public EFCMainMenu(EFCPredefinedMenu predefinedMenu) {
 		for (EFCMenu efcMenu : predefinedMenu.getMenus()) {
 			if (efcMenu.isVisible()) {
-				Menu menu = new Menu(efcMenu.getMenuItemName());
+				// The menu bar shows a top-level title with mnemonic parsing, whatever the menu
+				// says; a double underscore stands there for one.
+				Menu menu = new Menu(efcMenu.getMenuItemName().replace("_", "__"));
 				addElements(menu, efcMenu);
 				getMenus().add(menu);
 			}

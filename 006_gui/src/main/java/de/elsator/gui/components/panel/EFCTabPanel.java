@@ -29,7 +29,7 @@ public class EFCTabPanel extends EFCPanel
 
 	/**
 	 * Cleared by updatePane while it rebuilds the pane, so removing and re-adding tabs fires no
-	 * selection-context events and leaves oldActiveId unchanged.
+	 * selection-context events; afterwards oldActiveId is set to the tab then shown.
 	 */
 	protected boolean tabChangeNotifing = true;
 
@@ -43,13 +43,7 @@ public class EFCTabPanel extends EFCPanel
 		public void stateChanged(ChangeEvent e) {
 			if (!tabChangeNotifing) return;
 			String oldIdent = null, newIdent = null;
-			JTabbedPane sourceTabbedPane = (JTabbedPane) e.getSource();
-			// The pane holds only the visible tabs, so the entity is found by its component.
-			Component selected = sourceTabbedPane.getSelectedComponent();
-			int newActiveId = -1;
-			for (int i = 0; selected != null && i < tabEntities.size(); i++)
-				if (tabEntities.get(i).getComponent() == selected)
-					newActiveId = i;
+			int newActiveId = selectedEntityId();
 			logger.debug("selected Tab: {}",newActiveId);
 			// Nothing recorded yet, so the first visible entity is taken as the tab shown before.
 			if(oldActiveId < 0) {
@@ -112,6 +106,18 @@ public class EFCTabPanel extends EFCPanel
 	}
 
 	/**
+	 * The pane holds only the visible tabs, so the entity shown is found by its component.
+	 * @return its index among all entities, or -1 when no tab is shown
+	 */
+	private int selectedEntityId() {
+		Component selected = pane.getSelectedComponent();
+		for (int i = 0; selected != null && i < tabEntities.size(); i++)
+			if (tabEntities.get(i).getComponent() == selected)
+				return i;
+		return -1;
+	}
+
+	/**
 	 * updates the Tab Listing. Only visible Tabs are shown.
 	 */
 	public void updatePane() {
@@ -129,6 +135,7 @@ public class EFCTabPanel extends EFCPanel
 					pane.setSelectedComponent(tabComponent);
 			}
 		}
+		oldActiveId = selectedEntityId();
 		tabChangeNotifing = true;
 	}
 

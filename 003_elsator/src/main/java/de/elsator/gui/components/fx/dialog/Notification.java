@@ -4,10 +4,11 @@ import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
 import javafx.geometry.Pos;
 import javafx.scene.Node;
-import javafx.stage.Window;
 import javafx.util.Duration;
 
 import org.controlsfx.control.Notifications;
+
+import impl.org.controlsfx.skin.NotificationBar;
 
 /**
  * A notification popup (built on controlsfx's Notifications) that can also be hidden by the
@@ -66,13 +67,14 @@ public class Notification {
 	}
 
 	/**
-	 * Hides the shown notification (the popup that holds its graphic); on the FX thread.
+	 * Hides the shown notification (the notification bar that holds its graphic, so that the
+	 * library forgets its popup and stacks the next ones without a gap); on the FX thread.
 	 */
 	public void hide() {
-		if (graphic != null && graphic.getScene() != null) {
-			Window popup = graphic.getScene().getWindow();
-			if (popup != null) {
-				popup.hide();
+		for (Node node = graphic; node != null; node = node.getParent()) {
+			if (node instanceof NotificationBar) {
+				((NotificationBar) node).hide();
+				return;
 			}
 		}
 	}
