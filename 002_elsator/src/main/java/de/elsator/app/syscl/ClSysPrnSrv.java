@@ -94,6 +94,11 @@ public class ClSysPrnSrv extends AbstractDomainObject implements BusinessObject,
     public MsgList getCompleteMsgList() {
         MsgList completeList = new MsgList();
         completeList.addMsgList(this.getMsgList());
+        if(sysprnsrvdetList != null) {
+            for (ClSysPrnSrvDet det : sysprnsrvdetList) {
+                completeList.addMsgList(det.getCompleteMsgList());
+            }
+        }
         return completeList;
     }
 
