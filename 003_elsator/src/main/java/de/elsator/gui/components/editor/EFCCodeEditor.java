@@ -153,6 +153,8 @@ public class EFCCodeEditor extends EFCAbstractTextEditor implements SearchListen
 				// pane's buttons.
 				dialog.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 				dialog.setVisible(true);
+				findReplaceDialog.dispose();
+				dialog.dispose();
 				// The dialog is modal, so this runs after it closes. The value stays null when no
 				// option was chosen.
 				Object selectedButton = pane.getValue();
