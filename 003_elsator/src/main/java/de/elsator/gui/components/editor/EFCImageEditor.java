@@ -141,7 +141,10 @@ public class EFCImageEditor extends EFCAbstractPrimaryEditor {
 						labelImage.setIcon(new ImageIcon(scaledImage));
 					}
 				} catch (IOException e) {
-					e.printStackTrace();
+					logger.error("Unable to read image", e);
+					scaledImage = null;
+					labelImage.setIcon(null);
+					EFCDesktop.reportError(e);
 				}
 			}
 
@@ -240,7 +243,7 @@ public class EFCImageEditor extends EFCAbstractPrimaryEditor {
 
 						@Override
 						protected Object doInBackground() {
-							LazyLoader loader = (LazyLoader) EFCImageEditor.this.data;
+							LazyLoader loader = (LazyLoader) container;
 							// The lock and the second isLoaded check let only one worker load a
 							// container; a later one returns without loading.
 							loader.lock();
@@ -249,13 +252,14 @@ public class EFCImageEditor extends EFCAbstractPrimaryEditor {
 								return null;
 							}
 							try {
-								// The outer component stays disabled while loading; done
-								// re-enables it only if this worker did the load.
+								// The outer component stays disabled while loading. done re-enables
+								// it if this worker did the load, and a failed load re-enables it here.
 								setEnabled(false);
 								loader.load();
 								didLoading = true;
 							} catch (Exception e) {
 								logger.error(Translator.tr("MSG_FRAME_EXCEPTION"), e);
+								setEnabled(true);
 							}
 							loader.unlock();
 							return null;
