@@ -250,7 +250,10 @@ public class EFCMainPanel extends JPanel {
 						// The workflow panel is placed at the east side only when the service
 						// reports at least one workflow.
 						if (processes.hasWorkflow().getData()) {
-							EFCMainPanel.this.add(WflController.getInstance().getFxpanel(), "East");
+							EFCThreadUtil.doLater(() -> {
+								EFCMainPanel.this.add(WflController.getInstance().getFxpanel(), "East");
+								EFCMainPanel.this.revalidate();
+							});
 							hasWorkFlowService.startService();
 						}
 				}
@@ -371,6 +374,10 @@ public class EFCMainPanel extends JPanel {
 
 			} 
 		} else if (shutdownReminderNotification != null && msg.getShutdowntime().getData() == null) {
+			if (timeline != null) {
+				timeline.stop();
+				timeline = null;
+			}
 			shutdownReminderNotification.hide();
 			shutdownReminderNotification = null;
 		} else {
