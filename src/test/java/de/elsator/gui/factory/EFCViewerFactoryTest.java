@@ -140,12 +140,14 @@ class EFCViewerFactoryTest {
 			assertEquals(EFCSimpleTextViewerPane.class, createPanel("a.xlsx", TEXT, false).getClass());
 			assertEquals(EFCSimpleTextViewerPane.class, createPanel("a", new EFCBlob(ninetyTwo), false).getClass());
 			assertEquals(JPanel.class, createPanel("a", new EFCBlob(eightyNine), false).getClass());
+			assertEquals(EFCSimpleTextViewerPane.class, createPanel("ab.txt", new EFCBlob(new byte[] { 'a', 'b' }), false).getClass(),
+					"data too short for a signature is judged by its content");
 			return null;
 		});
-		// data too short to tell ends in the open/save/cancel choice; cancel does nothing
-		Gui.later(() -> { createViewer("ab.txt", new EFCBlob(new byte[] { 'a', 'b' })); return null; });
+		// unsupported data ends in the open/save/cancel choice; cancel does nothing
+		Gui.later(() -> { createViewer("ab.bin", new EFCBlob(new byte[] { 0, 1 })); return null; });
 		Gui.click(Gui.dialog("MSG_FRAME_NO_VIEWER_FOUND"), "_CANCEL");
 		Gui.waitFor(() -> Gui.windows(javax.swing.JDialog.class).isEmpty(), "the dialog to close");
-		assertFalse(new File(System.getProperty("java.io.tmpdir"), "efc/ab.txt").exists());
+		assertFalse(new File(System.getProperty("java.io.tmpdir"), "efc/ab.bin").exists());
 	}
 }

@@ -247,12 +247,12 @@ public class EFCViewerFactory
 		}
 		// Magic bytes are tested before any file name, so content wins over a misleading
 		// extension. The header holds at most 1000 chars, so the SVG namespace must appear early.
-		// Data shorter than four bytes throws here.
-		if (sb.substring(1, 4).contains("PDF"))
+		// Data too short for a signature skips that signature's test.
+		if (sb.length() >= 4 && sb.substring(1, 4).contains("PDF"))
 			return ViewerType.PDF;
-		else if (sb.substring(0, 2).contains("BM"))
+		else if (sb.length() >= 2 && sb.substring(0, 2).contains("BM"))
 			return ViewerType.IMAGE;
-		else if (sb.substring(1, 4).contains("PNG"))
+		else if (sb.length() >= 4 && sb.substring(1, 4).contains("PNG"))
 			return ViewerType.IMAGE;
 		else if (name != null && name.toUpperCase().contains(".EML"))
 			return ViewerType.EML;
@@ -262,7 +262,7 @@ public class EFCViewerFactory
 			return ViewerType.OPEN_BY_OS;
 		else if (name != null && name.toUpperCase().contains(".TIF"))
 			return ViewerType.IMAGE;
-		else if (byteToInt(blobData[0]) == 255 && byteToInt(blobData[1]) == 216
+		else if (blobData.length >= 3 && byteToInt(blobData[0]) == 255 && byteToInt(blobData[1]) == 216
 				&& byteToInt(blobData[2]) == 255)
 			return ViewerType.IMAGE;
 		else if (sb.toString().contains("http://www.w3.org/2000/svg"))
@@ -300,11 +300,12 @@ public class EFCViewerFactory
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			File file = fc.getSelectedFile();
 			try {
-				FileOutputStream fos = new FileOutputStream(file);
-				fos.write(blobData);
-				fos.close();
+				try (FileOutputStream fos = new FileOutputStream(file)) {
+					fos.write(blobData);
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				EFCDesktop.getInstance().showErrorDlg(e.toString());
 			}
 		}
 
