@@ -41,7 +41,7 @@ public abstract class AbstractBusinessData extends BaseDomainObject
                 return i;
         }
         logger.debug( "group key not found: " + groupkey );
-        return 0;
+        return -1;
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class AbstractBusinessData extends BaseDomainObject
                 return i;
         }
         logger.debug( "dataset key not found: " + listkey );
-        return 0;
+        return -1;
     }
 
     @Override
