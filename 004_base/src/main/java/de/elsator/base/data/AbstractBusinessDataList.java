@@ -27,8 +27,8 @@ public abstract class AbstractBusinessDataList extends AbstractBusinessData
     private Map<String, Object> datasetnames;
     /**
      * One row per dataset key at the same index. Each row gets groups.size() cells, null where no
-     * entry gave a value. Rows are padded only when created, so groups added by a later loadData
-     * call leave earlier rows shorter.
+     * entry gave a value. Rows are padded when created, and later only as far as a value set
+     * needs, so groups added by a later loadData call can leave earlier rows shorter.
      */
     private List<List<BusinessObject>> data = new LinkedList<List<BusinessObject>>();
 
@@ -146,6 +146,8 @@ public abstract class AbstractBusinessDataList extends AbstractBusinessData
         {
             int setid = dataset.indexOf( entry.getDataset() );
             int groupid = groups.indexOf( entry.getGroup() );
+            while ( data.get( setid ).size() <= groupid )
+                data.get( setid ).add( null );
             data.get( setid ).set( groupid, entry.getValue() );
         }
     }
@@ -192,6 +194,8 @@ public abstract class AbstractBusinessDataList extends AbstractBusinessData
                         + entry.getGroup() + " | d=" + entry.getDataset() );
                 continue;
             }
+            while ( data.get( setid ).size() <= groupid )
+                data.get( setid ).add( null );
             data.get( setid ).set( groupid, entry.getValue() );
         }
 
@@ -247,6 +251,8 @@ public abstract class AbstractBusinessDataList extends AbstractBusinessData
                         + entry.getGroup() + " | d=" + entry.getDataset() );
                 continue;
             }
+            while ( data.get( setid ).size() <= groupid )
+                data.get( setid ).add( null );
             data.get( setid ).set( groupid, entry.getValue() );
         }
 
@@ -295,6 +301,8 @@ public abstract class AbstractBusinessDataList extends AbstractBusinessData
                         + entry.getGroup() + " | d=" + entry.getDataset() );
                 continue;
             }
+            while ( data.get( setid ).size() <= groupid )
+                data.get( setid ).add( null );
             data.get( setid ).set( groupid, entry.getValue() );
         }
 
@@ -344,6 +352,8 @@ public abstract class AbstractBusinessDataList extends AbstractBusinessData
                         + entry.getGroup() + " | d=" + entry.getDataset() );
                 continue;
             }
+            while ( data.get( setid ).size() <= groupid )
+                data.get( setid ).add( null );
             data.get( setid ).set( groupid, entry.getValue() );
         }
 
@@ -387,6 +397,8 @@ public abstract class AbstractBusinessDataList extends AbstractBusinessData
                         + entry.getGroup() + " | d=" + entry.getDataset() );
                 continue;
             }
+            while ( data.get( setid ).size() <= groupid )
+                data.get( setid ).add( null );
             data.get( setid ).set( groupid, entry.getValue() );
         }
     }
