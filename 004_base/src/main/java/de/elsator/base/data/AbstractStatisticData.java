@@ -37,7 +37,7 @@ public abstract class AbstractStatisticData extends BaseDomainObject
                 return i;
         }
         logger.debug( "group key not found: " + groupkey );
-        return 0;
+        return -1;
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class AbstractStatisticData extends BaseDomainObject
                 return i;
         }
         logger.debug( "dataset key not found: " + listkey );
-        return 0;
+        return -1;
     }
 
     @Override
