@@ -68,6 +68,13 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
                 }
             }
         }
+        for (List<Number[]> row : data)
+        {
+            while (row.size() < groups.size())
+            {
+                row.add(new Number[5]);
+            }
+        }
         // Every entry's group and dataset were registered above, so neither index can be -1 here.
         for (StatisticListEntry entry : statdata)
         {
@@ -104,14 +111,21 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
                 datasetnames.put(comp, e.getValue().toString());
                 data.add(new LinkedList<Number[]>());
                 int id = dataset.indexOf(comp);
-                // Only rows created in this call are sized to the current group count. Rows from
-                // earlier calls keep their width.
+                // Rows created in this call are sized to the current group count. Rows from
+                // earlier calls are widened below.
                 for (int i = 0; i < groups.size(); i++)
                 {
                     data.get(id).add(new Number[5]);
                 }
             }
 
+        }
+        for (List<Number[]> row : data)
+        {
+            while (row.size() < groups.size())
+            {
+                row.add(new Number[5]);
+            }
         }
         for (StatisticListEntry entry : statdata)
         {
@@ -161,6 +175,13 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
                 }
             }
 
+        }
+        for (List<Number[]> row : data)
+        {
+            while (row.size() < groups.size())
+            {
+                row.add(new Number[5]);
+            }
         }
         Iterator<StatisticListEntry> it = statdata.iterator();
         while (it.hasNext())
