@@ -3,7 +3,6 @@ package de.elsator.base.data;
 import de.elsator.base.gui.interfaces.BusinessObject;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * One business-table cell: a group key, a dataset key and its value.
@@ -21,11 +20,11 @@ public class BusinessListEntry implements Serializable
     public static final Class<?> S_DATASET_CLASS = String.class;
 
     /**
-     * Each S_ name is paired with its S_..._CLASS, using the same names as StatisticListEntry.
+     * Each S_ name is paired with its S_..._CLASS, naming a property of this class and its type.
      */
-    public static final String S_VALUE = "values";
+    public static final String S_VALUE = "value";
 
-    public static final Class<?> S_VALUE_CLASS = List.class;
+    public static final Class<?> S_VALUE_CLASS = BusinessObject.class;
 
     // fields
     private String group;
