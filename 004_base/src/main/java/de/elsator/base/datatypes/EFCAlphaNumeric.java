@@ -74,6 +74,7 @@ public class EFCAlphaNumeric extends BaseType implements Comparable<EFCAlphaNume
 		} else if (o instanceof Type) {
 			// A Type is unwrapped and its raw value put again.
 			this.putValue(((Type) o).optainValue());
+			return;
 		} else if (o instanceof String) {
 			this.setData((String) o);
 		} else if (o instanceof Integer) {
@@ -189,7 +190,7 @@ public class EFCAlphaNumeric extends BaseType implements Comparable<EFCAlphaNume
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(this.data, isInitialized(), isModified());
+		return Objects.hash(this.data);
 	}
 
 	@Override
