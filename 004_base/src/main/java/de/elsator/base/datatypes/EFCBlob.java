@@ -284,6 +284,8 @@ public final class EFCBlob extends BaseType
 	        	throw e;
 	        } 
 	        
+	     this.setInitialized();
+	     this.setModified(true);
 	     determineMIMEType();
 
 	}
@@ -302,7 +304,7 @@ public final class EFCBlob extends BaseType
 	@Override
     public int hashCode()
 	{
-        return Objects.hash(data, this.isInitialized(), this.isModified(), mediaType, subType);
+        return Arrays.hashCode(data);
     }	
 	
 	@Override
