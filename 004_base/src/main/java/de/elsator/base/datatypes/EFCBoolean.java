@@ -368,7 +368,7 @@ public final class EFCBoolean extends BaseType implements Comparable<EFCBoolean>
 	@Override
 	public int hashCode()
 	{
-		return Objects.hash(data, this.isInitialized(), this.isModified());
+		return Objects.hashCode(data);
 	}
 
 	@Override
