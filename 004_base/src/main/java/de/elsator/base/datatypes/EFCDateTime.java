@@ -10,6 +10,7 @@ import de.elsator.base.datatypes.json.EFCDateTimeJsonSerializer;
 import java.security.InvalidParameterException;
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -192,7 +193,9 @@ public class EFCDateTime extends BaseType implements Comparable<EFCDateTime> {
           setData(formatDateTimeAlt.parse((String)o).getTime());
         } catch (ParseException e2) {
           try {
-            setData(formatDate.parse((String)o).getTime());
+            Date d = formatDate.parse((String)o);
+            Date dt = new SimpleDateFormat(DATE_PATTERN + " " + TIME_PATTERN_ALT_2).parse((String)o, new ParsePosition(0));
+            setData((dt != null ? dt : d).getTime());
           } catch (ParseException e3) {
             try {
               setData(formatTime.parse((String)o).getTime());
@@ -283,7 +286,7 @@ public class EFCDateTime extends BaseType implements Comparable<EFCDateTime> {
   
   @Override
   public int hashCode() {
-    return Objects.hash(this.data, isInitialized(), isModified());
+    return Objects.hash(this.data);
   }
   
   public boolean equals(final EFCDateTime i) {
@@ -312,7 +315,10 @@ public class EFCDateTime extends BaseType implements Comparable<EFCDateTime> {
   }
   
   public int compareTo(final EFCDate i) {
-    return this.data.compareTo(i.getData());
+    Long other = i.getData();
+    if (this.data == null) return other == null ? 0 : -1;
+    if (other == null) return 1;
+    return this.data.compareTo(other);
   }
   
   @Override
