@@ -339,6 +339,8 @@ public class EFCLong extends NumberType {
 			setData(((EFCInteger)o).getLongValue());
 		else if(o instanceof EFCLong)
 			setData(((EFCLong)o).getLongValue());
+		else if(o instanceof Float || o instanceof Double)
+			setData(((Number)o).longValue());
 		else
 			throw new NumberFormatException("Integer, Long, Float, Double, String, or an EFCType based on those expected, not " + o.getClass().getName());
 		// Reached only after setData, and makes the value initialized.
