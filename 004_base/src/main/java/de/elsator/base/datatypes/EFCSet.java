@@ -135,6 +135,8 @@ public class EFCSet<E> extends ConcurrentSkipListSet<E> implements Type,Set<E>,M
                 nullData();
             } else if (o instanceof Collection) {
                 // Replaces the content rather than merging into it.
+                if (!this.isEmpty())
+                    setModified(true);
                 this.clear();
                 this.addAll((Collection<? extends E>) o);
             } else {
