@@ -59,6 +59,10 @@ public class EFCString extends EFCAlphaNumeric {
      */
     public EFCString(EFCString val) {
         super(val);
+        if (val != null) {
+            this.meta_maxsize = val.meta_maxsize;
+            this.meta_minsize = val.meta_minsize;
+        }
     }
     
     /**
