@@ -40,9 +40,8 @@ public final class EFCTime extends EFCDateTime {
      * @param date
      */
     public EFCTime(Long date) {
-        // A null Long throws NullPointerException on unboxing, before the Date constructor's null
-        // check is reached.
-        this(new Date(date));
+        // A null Long yields the same empty value as the Date constructor.
+        this(date == null ? null : new Date(date));
     }
 
     
