@@ -269,14 +269,14 @@ public abstract class NumberType extends BaseType implements Comparable<NumberTy
 		return getFloatValue().compareTo(Float.valueOf(v));
 	}
 	public int compareTo(Float v) {
-		if (v == null) return compareTo(0);
+		if (v == null) return compareTo(0f);
 		return getFloatValue().compareTo(v);
 	}
 	public int compareTo(double v) {
 		return getDoubleValue().compareTo(Double.valueOf(v));
 	}
 	public int compareTo(Double v) {
-		if (v == null) return compareTo(0);
+		if (v == null) return compareTo(0d);
 		return getDoubleValue().compareTo(v);
 	}
 	public int compareTo(EFCString v) {
