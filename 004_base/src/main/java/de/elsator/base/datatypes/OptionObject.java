@@ -28,7 +28,7 @@ public abstract class OptionObject implements Serializable, Cloneable {
 		for (Field field : fields) {
 			try {
 				if ((field.getType() == int.class || field.getType() == Integer.class) && (field.getModifiers() & Modifier.STATIC) == Modifier.STATIC && !field.getName().equals("_defaultValue")) {
-					map.put(field.getName(), field.getInt(null));
+					map.put(field.getName(), (Integer) field.get(null));
 				}
 			} catch(Exception e) {
 				// A field that cannot be read is logged and skipped, so the map still holds the
@@ -62,7 +62,7 @@ public abstract class OptionObject implements Serializable, Cloneable {
 			for (Field field : fields) {
 				try {
 					if ((field.getType() == int.class || field.getType() == Integer.class) && (field.getModifiers() & Modifier.STATIC) == Modifier.STATIC && field.getName().equals("_defaultValue")) {
-						return field.getInt(null);
+						return (Integer) field.get(null);
 					}
 				} catch(Exception e) {
 					System.err.println(e.getClass().getName() + " in " + OptionObject.class.getName() + ": " + e.getMessage());
