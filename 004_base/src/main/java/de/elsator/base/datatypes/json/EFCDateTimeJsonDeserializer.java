@@ -18,8 +18,10 @@ public class EFCDateTimeJsonDeserializer extends JsonDeserializer<EFCDateTime> {
 
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCDateTime ret = new EFCDateTime();
-        if (!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asLong());
+        if (!node.isNull()) {
+            if (!node.get("data").isNull()) {
+                ret.setData(node.get("data").asLong());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;
