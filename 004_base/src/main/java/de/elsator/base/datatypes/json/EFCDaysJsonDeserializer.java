@@ -18,8 +18,10 @@ public class EFCDaysJsonDeserializer extends JsonDeserializer<EFCDays> {
 
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCDays ret = new EFCDays();
-        if (!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asInt());
+        if (!node.isNull()) {
+            if (!node.get("data").isNull()) {
+                ret.setData(node.get("data").asInt());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;
