@@ -18,8 +18,10 @@ public class EFCDocItemKeyJsonDeserializer extends JsonDeserializer<EFCDocItemKe
 
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCDocItemKey ret = new EFCDocItemKey();
-        if (!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asText());
+        if (!node.isNull()) {
+            if (!node.get("data").isNull()) {
+                ret.setData(node.get("data").asText());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;
