@@ -35,7 +35,7 @@ public class EFCListJsonDeserializer extends JsonDeserializer<EFCList<?>> {
 					try {
 						r.add(p.getCodec().treeToValue(arrayNode, Class.forName(valueType)));
 					} catch (ClassNotFoundException | JsonProcessingException e) {
-						e.printStackTrace();
+						throw new IllegalStateException("could not read list element of type '" + valueType + "'", e);
 					}
 				}
 			});
