@@ -18,10 +18,12 @@ public class EFCLongJsonDeserializer extends JsonDeserializer<EFCLong> {
 
 		EFCLong r = new EFCLong();
 
-		if (node.isNull() || node.get("data").isNull()) {
+		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			r.setData(node.get("data").asLong());
+			if (!node.get("data").isNull()) {
+				r.setData(node.get("data").asLong());
+			}
 			Utils.readBaseAttributes(node, r);
 		}
 
