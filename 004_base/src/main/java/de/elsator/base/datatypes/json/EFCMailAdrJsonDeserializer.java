@@ -18,10 +18,12 @@ public class EFCMailAdrJsonDeserializer extends JsonDeserializer<EFCMailAdr> {
 
 		EFCMailAdr r = new EFCMailAdr();
 
-		if (node.isNull() || node.get("data").isNull()) {
+		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			r.setData(node.get("data").asText());
+			if (!node.get("data").isNull()) {
+				r.setData(node.get("data").asText());
+			}
 			Utils.readBaseAttributes(node, r);
 		}
 
