@@ -37,14 +37,14 @@ public class EFCMapJsonDeserializer extends JsonDeserializer<EFCMap<?,?>> {
                     try {
                         if(arrayNode.get("v").has("data") && !(arrayNode.get("v").has("data") && !arrayNode.get("v").get("data").isArray())) {
                             EFCList lst = new EFCList();
-                            String _valueType = valueType.replace("EFCList<", "").replace(">", "");
+                            String _valueType = arrayNode.get("v").hasNonNull("javaValueType") ? arrayNode.get("v").get("javaValueType").asText() : valueType.replace("EFCList<", "").replace(">", "");
                             arrayNode.get("v").get("data").iterator().forEachRemaining(new Consumer<JsonNode>() {
                                 @Override
                                 public void accept(JsonNode arrayNode) {
                                     try {
                                         lst.add(jp.getCodec().treeToValue(arrayNode, Class.forName(_valueType)));
                                     } catch (ClassNotFoundException | JsonProcessingException e) {
-                                        e.printStackTrace();
+                                        throw new IllegalStateException("could not read list element of type '" + _valueType + "'", e);
                                     }
                                 }
                             });
@@ -53,7 +53,7 @@ public class EFCMapJsonDeserializer extends JsonDeserializer<EFCMap<?,?>> {
                             ret.put(jp.getCodec().treeToValue(arrayNode.get("k"), Class.forName(keyType)), jp.getCodec().treeToValue(arrayNode.get("v"), Class.forName(valueType)));
                         }
                     } catch (ClassNotFoundException | JsonProcessingException e) {
-                        e.printStackTrace();
+                        throw new IllegalStateException("could not read map entry of types '" + keyType + "', '" + valueType + "'", e);
                     }
                 }
             });
