@@ -19,8 +19,10 @@ public class EFCMatNumJsonDeserializer extends JsonDeserializer<EFCMatNum> {
     public EFCMatNum deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         JsonNode node = jp.getCodec().readTree(jp);
         EFCMatNum ret = new EFCMatNum();
-        if(!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asText());
+        if(!node.isNull()) {
+            if(!node.get("data").isNull()) {
+                ret.setData(node.get("data").asText());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;
