@@ -24,7 +24,7 @@ public class EFCUrlAdrJsonDeserializer extends JsonDeserializer<EFCUrlAdr> {
         final EFCUrlAdr ret = new EFCUrlAdr();
         // A JSON null or a null "data" gives an empty EFCUrlAdr, not null. Base attributes are
         // read only when data is present.
-        if (!node.isNull() && !node.get("data").isNull()) {
+        if (!node.isNull() && node.hasNonNull("data")) {
             // asText also accepts numbers, so 42 becomes "42".
             ret.setData(node.get("data").asText());
             Utils.readBaseAttributes(node, ret);
