@@ -24,7 +24,7 @@ public class EFCUserNameJsonDeserializer extends JsonDeserializer<EFCUserName> {
         final EFCUserName ret = new EFCUserName();
         // A JSON null or a null "data" gives an empty EFCUserName, not null. Base attributes are
         // read only when data is present.
-        if (!node.isNull() && !node.get("data").isNull()) {
+        if (!node.isNull() && node.hasNonNull("data")) {
             // asText also accepts numbers, so 42 becomes "42".
             ret.setData(node.get("data").asText());
             Utils.readBaseAttributes(node, ret);
