@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public class Filter implements Serializable
 	 */
 	public Filter(String xml) throws SAXException, ParserConfigurationException, IOException
 	{
-		this(new ByteArrayInputStream(xml.getBytes()));
+		this(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
 	}
 
 	/**
