@@ -418,7 +418,7 @@ public class EFCScrollList implements ScrollList, Serializable, FieldColumnInfo 
 
 	@Override
 	public int getIndexForKeyField(String keyFieldName) {
-		if (keys!=null) return keys.indexOf(keyFieldName); else return 0;
+		if (keys!=null) return keys.indexOf(keyFieldName); else return -1;
 	}
 
 	@Override
