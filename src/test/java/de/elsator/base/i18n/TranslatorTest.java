@@ -22,7 +22,7 @@ class TranslatorTest {
 	void withoutServiceTheKeyComesBackUnfilled() {
 		assertEquals("APP_MSG_15", Translator.tr("APP_MSG_15"));
 		assertEquals("GREETING {0}", Translator.tr("GREETING {0}", "Anna"));
-		assertEquals("{0} file", Translator.trn("{0} file", "{0} files", 3, 3));
+		assertEquals("{0} files", Translator.trn("{0} file", "{0} files", 3, 3));
 		assertFalse(Translator.setLocale(Locale.GERMAN));
 		assertNull(Translator.getLocale());
 	}

@@ -96,7 +96,7 @@ public class Translator {
      *            the text to be translated
      * @return translated text, or text itself if no translation available
      */
-    public static String tr(String text) {
+    public synchronized static String tr(String text) {
         if (i18n != null) {
             // A result equal to the input counts as a missing entry and is only logged. The input
             // text is returned either way.
@@ -123,7 +123,7 @@ public class Translator {
      *            the argument to be inserted into the text
      * @return translated text, or text itself if no translation available
      */
-    public static String tr(String text, Object value) {
+    public synchronized static String tr(String text, Object value) {
         if (i18n != null) {
             // Both branches return the service result, so a formatted text comes back even when
             // the entry is missing.
@@ -168,7 +168,7 @@ public class Translator {
      *            array containing the arguments to be inserted into the text
      * @return translated text, or text itself if no translation available
      */
-    public static String tr(String text, Object[] values) {
+    public synchronized static String tr(String text, Object[] values) {
         if (i18n != null) {
             // Both branches return the service result, so the placeholders are filled even when no
             // entry exists.
@@ -197,7 +197,7 @@ public class Translator {
      *            indicator for singular and plural (1 = singular)
      * @see I18n#trn(String, String, long)
      */
-    public static String trn(String singularText, String pluralText, int count) {
+    public synchronized static String trn(String singularText, String pluralText, int count) {
         if (i18n != null) {
             // The count is widened to long for the service. The result is returned unchecked, with
             // no comparison against the input as in tr.
@@ -206,11 +206,11 @@ public class Translator {
                     + "'");
             return testtext;
         }
-        // Without a service the singular text is returned for every count, including 0 and 5, and
+        // Without a service the text is chosen by count (singular only for 1), and
         // no argument is inserted.
         logger.debug("NOTICE: no i18n service set, gettext support disabled");
-        // no i18n service -> singular text
-        return singularText;
+        // no i18n service -> singular or plural text
+        return count == 1 ? singularText : pluralText;
     }
 
     /**
@@ -228,7 +228,7 @@ public class Translator {
      *            the value to be inserted into the text
      * @see I18n#trn(String, String, long, Object)
      */
-    public static String trn(String singularText, String pluralText, int count,
+    public synchronized static String trn(String singularText, String pluralText, int count,
             Object value) {
         if (i18n != null) {
             String testtext = i18n.trn(singularText, pluralText, count, value);
@@ -237,8 +237,8 @@ public class Translator {
             return testtext;
         }
         logger.debug("NOTICE: no i18n service set, gettext support disabled");
-        // no i18n service -> singular text
-        return singularText;
+        // no i18n service -> singular or plural text
+        return count == 1 ? singularText : pluralText;
     }
 
     /**
@@ -279,7 +279,7 @@ public class Translator {
      *            the values to be inserted into the text
      * @see I18n#trn(String, String, long, Object[])
      */
-    public static String trn(String singularText, String pluralText, int count,
+    public synchronized static String trn(String singularText, String pluralText, int count,
             Object[] values) {
         if (i18n != null) {
             String testtext = i18n.trn(singularText, pluralText, count, values);
@@ -287,11 +287,11 @@ public class Translator {
                     + "'");
             return testtext;
         }
-        // This fallback applies to every count, and the values are not inserted into the returned
-        // singular text.
+        // This fallback picks the text by count, and the values are not inserted into the returned
+        // text.
         logger.debug("NOTICE: no i18n service set, gettext support disabled");
-        // no i18n service -> singular text
-        return singularText;
+        // no i18n service -> singular or plural text
+        return count == 1 ? singularText : pluralText;
     }
 
     /**
@@ -308,8 +308,8 @@ public class Translator {
      * @return translated text, or text itself if no translation available
      */
     public synchronized static String loc_tr(String text, Locale targetLocale) {
-        // The class lock excludes only other loc_tr calls. tr, trn and setLocale are not
-        // synchronized and use whatever locale is active when they run.
+        // The class lock excludes other loc_tr, tr and trn calls. setLocale is not
+        // synchronized and uses whatever locale is active when it runs.
         Locale activeLocale = getLocale();
         // The return value is ignored. If the target locale cannot be set, the text is translated
         // in the active locale.
