@@ -90,9 +90,22 @@ public final class MsgList implements Serializable, Iterable<Msg>
                 if ( m.getMsg().getMsgNumber() == msg.getMsg().getMsgNumber() )
                 {
                     // Removing during the for-each is only valid because the loop breaks
-                    // immediately afterwards. maxType is not lowered.
+                    // immediately afterwards. maxType is recomputed below.
                     ret = msgList.remove(m);
                     break;
+                }
+            }
+
+            if (ret)
+            {
+                /* Den höchsten Typ neu bestimmen. */
+                maxType = MsgType.INFO;
+                for (Msg m : msgList)
+                {
+                    if ( (m.getType() != null) && (m.getType().ordinal() > maxType.ordinal()) )
+                    {
+                        maxType = m.getType();
+                    }
                 }
             }
         }
