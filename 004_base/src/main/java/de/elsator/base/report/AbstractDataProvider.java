@@ -299,7 +299,8 @@ public abstract class AbstractDataProvider {
 					// AbstractDomainObject is loaded through the instance's own class loader.
 					// Otherwise isAssignableFrom would fail for classes that came from the
 					// report's URLClassLoader.
-					Class<?> abstractDomain =Class.forName(AbstractDomainObject.class.getName(), true, instance.getClass().getClassLoader());
+					ClassLoader instanceLoader = instance.getClass().getClassLoader() != null ? instance.getClass().getClassLoader() : AbstractDomainObject.class.getClassLoader();
+					Class<?> abstractDomain =Class.forName(AbstractDomainObject.class.getName(), true, instanceLoader);
 					
 					//Do we have any further levels
 					if (abstractDomain.isAssignableFrom(instance.getClass())) {
