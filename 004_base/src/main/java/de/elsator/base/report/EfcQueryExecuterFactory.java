@@ -88,7 +88,7 @@ public class EfcQueryExecuterFactory extends AbstractQueryExecuterFactory {
                 // present because it is a builtin parameter.
                 if (((JRFillParameter)paramMap.get("EFC_BEAN_DATA")).getValue() == null) {
                     BeanQuery bq = new BeanQuery(
-                            queryText.substring(1, queryText.indexOf(" ")),
+                            queryText.substring(1, queryText.indexOf(" ") < 0 ? queryText.length() : queryText.indexOf(" ")),
                             reader.isWithHistory(),
                             reader.isWithBoFields());
                     boClass = bq.getBeanClass();
