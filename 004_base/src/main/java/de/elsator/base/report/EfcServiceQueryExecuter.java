@@ -202,10 +202,15 @@ public class EfcServiceQueryExecuter extends AbstractDataProvider implements JRQ
             }
             return (JRDataSource)o;
         } catch (InterruptedException ex) {
-            // This is reached only if the calling thread is interrupted during join. No data
-            // source is returned then.
+            // This is reached only if the calling thread is interrupted during join. The fetch
+            // thread is interrupted too, and the interrupt is kept for the caller.
             logger.error("RemoteAccessException:" + ex);
-            return null;
+            ResultFetcher fetcher = this.rf;
+            if (fetcher != null) {
+                fetcher.interrupt();
+            }
+            Thread.currentThread().interrupt();
+            throw new JRException("interrupted while getting values", ex);
         } catch (Throwable ex) {
             logger.error("RemoteAccessException:" + ex);
             throw new JRException("error getting values", ex);
