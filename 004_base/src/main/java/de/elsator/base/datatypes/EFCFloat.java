@@ -23,10 +23,9 @@ public class EFCFloat extends NumberType {
 
 	@Override
 	public int hashCode() {
-		// Value and both flags feed the hash, so the hash changes whenever the value or the
-		// modified flag changes. An instance must not be changed while it is a key in a hash-based
-		// collection.
-		return Objects.hash(this.data, this.isInitialized(), this.isModified());
+		// Only the value feeds the hash, as equals compares only values. An instance must not be
+		// changed while it is a key in a hash-based collection.
+		return Objects.hash(this.data);
 	}
 
 	/** The datatype used for values of this class */

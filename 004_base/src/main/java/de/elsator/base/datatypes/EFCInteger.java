@@ -23,9 +23,9 @@ public class EFCInteger extends NumberType {
 
 	@Override
 	public int hashCode() {
-		// Value and both flags feed the hash, so the hash changes when the value or the modified
-		// flag changes. Do not change an instance while it is a hash key.
-		return Objects.hash(this.data, this.isInitialized(), this.isModified());
+		// Only the value feeds the hash, as equals compares only values. Do not change an instance
+		// while it is a hash key.
+		return Objects.hash(this.data);
 	}
 
 	protected Integer data = null;

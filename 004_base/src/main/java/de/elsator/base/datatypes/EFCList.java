@@ -14,7 +14,6 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Objects;
 import java.util.Vector;
 
 import net.sf.jasperreports.engine.data.JRBeanCollectionDataSource;
@@ -446,9 +445,8 @@ public class EFCList<T> extends Vector<T> implements de.elsator.base.datatypes.T
 
 	@Override
 	public int hashCode() {
-		// The flags take part in the hash, so the same contents hash differently when init or
-		// modified differ.
-		return Objects.hash(isInitialized(), isModified()) + 7*super.hashCode();
+		// Like equals, the hash ignores the init and modified flags.
+		return 7*super.hashCode();
 	}
 
 	/**

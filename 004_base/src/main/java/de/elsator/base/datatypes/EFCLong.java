@@ -280,7 +280,7 @@ public class EFCLong extends NumberType {
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(isInitialized(), isModified(), data);
+		return Objects.hash(data);
 	}
 
 	@Override

@@ -200,11 +200,8 @@ public class EFCMap<K, V> extends ConcurrentSkipListMap<K, V> implements de.elsa
 
 	@Override
 	public int hashCode() {
-		// Both flags feed into the hash, so toggling initialized or modified changes hashCode for
-		// the same entries.
+		// Like equals, the hash ignores the initialized and modified flags.
 		int hash = 7;
-		hash = hash * 17 + Boolean.valueOf(initialized).hashCode();
-		hash = hash * 13 + Boolean.valueOf(modified).hashCode();
 		hash = hash * 23 + super.hashCode();
 		return hash;
 	}

@@ -151,8 +151,8 @@ public final class EFCOption extends EFCInteger implements OptionMetadata {
 	
 	@Override
 	public int hashCode() {
-		// Flags and option class are hashed together with the value, so options with the same
-		// number but different classes usually hash differently.
-		return Objects.hash(isInitialized(), isModified(), metaOptions) + 7 * super.hashCode();
+		// The option class is hashed together with the value, so options with the same number but
+		// different classes usually hash differently.
+		return Objects.hash(metaOptions) + 7 * super.hashCode();
 	}
 }
