@@ -691,6 +691,8 @@ public class EFCInteger extends NumberType {
 			this.setData((Integer) o);
 		} else if (o instanceof EFCInteger) {
 			this.setData(((EFCInteger) o).getIntValue().intValue());
+		} else if (o instanceof Float || o instanceof Double) {
+			this.setData(((Number) o).intValue());
 		} else {
 			throw new NumberFormatException("Integer, Long, Float, Double, String, or an EFCType"
 					+ " based on those expected, not " + o.getClass().getName());
