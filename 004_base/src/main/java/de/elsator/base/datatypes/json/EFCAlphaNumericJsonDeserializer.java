@@ -17,8 +17,8 @@ import java.io.IOException;
 public class EFCAlphaNumericJsonDeserializer extends JsonDeserializer<EFCAlphaNumeric> {
 
 	/**
-	 * The node must contain a data field. For JSON null or null data, an empty object is returned
-	 * and its base attributes are not read.
+	 * For JSON null or null data, an empty object is returned; the base attributes of an object
+	 * node are read all the same.
 	 */
 	@Override
 	public EFCAlphaNumeric deserialize(JsonParser jp, DeserializationContext context)
@@ -26,8 +26,10 @@ public class EFCAlphaNumericJsonDeserializer extends JsonDeserializer<EFCAlphaNu
 		JsonNode node = jp.getCodec().readTree(jp);
 		EFCAlphaNumeric ret = new EFCAlphaNumeric();
 		// Checking isNull first keeps get from being called on a JSON null node.
-		if (!node.isNull() && !node.get("data").isNull()) {
-			ret.setData(node.get("data").asText());
+		if (!node.isNull()) {
+			if (node.hasNonNull("data")) {
+				ret.setData(node.get("data").asText());
+			}
 			Utils.readBaseAttributes(node, ret);
 		}
 		return ret;

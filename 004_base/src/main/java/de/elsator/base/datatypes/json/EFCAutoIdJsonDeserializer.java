@@ -18,15 +18,17 @@ public class EFCAutoIdJsonDeserializer extends JsonDeserializer<EFCAutoId> {
 
 	/**
 	 * Numeric data is read with asLong, so text that cannot be converted gives 0. For JSON null or
-	 * null data, an empty EFCAutoId is returned and base attributes are skipped.
+	 * null data, an empty EFCAutoId is returned; base attributes are read all the same.
 	 */
 	@Override
 	public EFCAutoId deserialize(JsonParser jp, DeserializationContext context)
 			throws IOException, JsonProcessingException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		EFCAutoId ret = new EFCAutoId();
-		if (!node.isNull() && !node.get("data").isNull()) {
-			ret.setData(node.get("data").asLong());
+		if (!node.isNull()) {
+			if (node.hasNonNull("data")) {
+				ret.setData(node.get("data").asLong());
+			}
 			Utils.readBaseAttributes(node, ret);
 		}
 		return ret;

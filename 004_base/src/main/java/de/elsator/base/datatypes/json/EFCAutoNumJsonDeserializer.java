@@ -18,15 +18,17 @@ public class EFCAutoNumJsonDeserializer extends JsonDeserializer<EFCAutoNum> {
 
 	/**
 	 * Numeric data is read with asLong, and unconvertible text gives 0. For JSON null or null
-	 * data, an empty EFCAutoNum is returned and base attributes are skipped.
+	 * data, an empty EFCAutoNum is returned; base attributes are read all the same.
 	 */
 	@Override
 	public EFCAutoNum deserialize(JsonParser jp, DeserializationContext context)
 			throws IOException, JsonProcessingException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		EFCAutoNum ret = new EFCAutoNum();
-		if (!node.isNull() && !node.get("data").isNull()) {
-			ret.setData(node.get("data").asLong());
+		if (!node.isNull()) {
+			if (node.hasNonNull("data")) {
+				ret.setData(node.get("data").asLong());
+			}
 			Utils.readBaseAttributes(node, ret);
 		}
 		return ret;

@@ -18,15 +18,17 @@ public class EFCBlobJsonDeserializer extends JsonDeserializer<EFCBlob> {
 
 	/**
 	 * Data arrives as Base64 text, which Jackson decodes to bytes. For JSON null or null data, an
-	 * empty blob is returned and base attributes are not read.
+	 * empty blob is returned; base attributes are read all the same.
 	 */
 	@Override
 	public EFCBlob deserialize(JsonParser jp, DeserializationContext context)
 			throws IOException, JsonProcessingException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		EFCBlob ret = new EFCBlob();
-		if (!node.isNull() && !node.get("data").isNull()) {
-			ret.setData(node.get("data").binaryValue());
+		if (!node.isNull()) {
+			if (node.hasNonNull("data")) {
+				ret.setData(node.get("data").binaryValue());
+			}
 			Utils.readBaseAttributes(node, ret);
 		}
 		return ret;

@@ -18,8 +18,10 @@ public class EFCBooleanJsonDeserializer extends JsonDeserializer<EFCBoolean> {
 
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCBoolean ret = new EFCBoolean();
-        if (!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asBoolean());
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                ret.setData(node.get("data").asBoolean());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

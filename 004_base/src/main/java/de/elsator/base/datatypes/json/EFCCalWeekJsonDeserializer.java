@@ -18,8 +18,10 @@ public class EFCCalWeekJsonDeserializer extends JsonDeserializer<EFCCalWeek> {
 
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCCalWeek ret = new EFCCalWeek();
-        if (!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asInt());
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                ret.setData(node.get("data").asInt());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

@@ -18,8 +18,10 @@ public class EFCCodeJsonDeserializer extends JsonDeserializer<EFCCode> {
 
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCCode ret = new EFCCode();
-        if (!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asText());
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                ret.setData(node.get("data").asText());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

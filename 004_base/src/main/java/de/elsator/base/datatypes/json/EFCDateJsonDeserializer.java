@@ -18,8 +18,10 @@ public class EFCDateJsonDeserializer extends JsonDeserializer<EFCDate> {
 
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCDate ret = new EFCDate();
-        if (!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asLong());
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                ret.setData(node.get("data").asLong());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

@@ -19,7 +19,7 @@ public class EFCDateTimeJsonDeserializer extends JsonDeserializer<EFCDateTime> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCDateTime ret = new EFCDateTime();
         if (!node.isNull()) {
-            if (!node.get("data").isNull()) {
+            if (node.hasNonNull("data")) {
                 ret.setData(node.get("data").asLong());
             }
             Utils.readBaseAttributes(node, ret);

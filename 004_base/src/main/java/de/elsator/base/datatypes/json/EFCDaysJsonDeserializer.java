@@ -19,7 +19,7 @@ public class EFCDaysJsonDeserializer extends JsonDeserializer<EFCDays> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCDays ret = new EFCDays();
         if (!node.isNull()) {
-            if (!node.get("data").isNull()) {
+            if (node.hasNonNull("data")) {
                 ret.setData(node.get("data").asInt());
             }
             Utils.readBaseAttributes(node, ret);

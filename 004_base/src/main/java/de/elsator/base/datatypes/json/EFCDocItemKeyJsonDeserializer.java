@@ -19,7 +19,7 @@ public class EFCDocItemKeyJsonDeserializer extends JsonDeserializer<EFCDocItemKe
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCDocItemKey ret = new EFCDocItemKey();
         if (!node.isNull()) {
-            if (!node.get("data").isNull()) {
+            if (node.hasNonNull("data")) {
                 ret.setData(node.get("data").asText());
             }
             Utils.readBaseAttributes(node, ret);

@@ -18,10 +18,12 @@ public class EFCFactorJsonDeserializer extends JsonDeserializer<EFCFactor> {
 
 		EFCFactor r = new EFCFactor();
 
-		if (node.isNull() || node.get("data").isNull()) {
+		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			r.setData(node.get("data").asDouble());
+			if (node.hasNonNull("data")) {
+				r.setData(node.get("data").asDouble());
+			}
 			Utils.readBaseAttributes(node, r);
 		}
 

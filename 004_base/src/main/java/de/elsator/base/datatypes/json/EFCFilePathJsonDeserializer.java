@@ -18,10 +18,12 @@ public class EFCFilePathJsonDeserializer extends JsonDeserializer<EFCFilePath> {
 
 		EFCFilePath r = new EFCFilePath();
 
-		if (node.isNull() || node.get("data").isNull()) {
+		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			r.setData(node.get("data").asText());
+			if (node.hasNonNull("data")) {
+				r.setData(node.get("data").asText());
+			}
 			Utils.readBaseAttributes(node, r);
 		}
 

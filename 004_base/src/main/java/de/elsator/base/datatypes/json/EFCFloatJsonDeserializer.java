@@ -18,10 +18,12 @@ public class EFCFloatJsonDeserializer extends JsonDeserializer<EFCFloat> {
 
 		EFCFloat r = new EFCFloat();
 
-		if (node.isNull() || node.get("data").isNull()) {
+		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			r.setData(node.get("data").asDouble());
+			if (node.hasNonNull("data")) {
+				r.setData(node.get("data").asDouble());
+			}
 			Utils.readBaseAttributes(node, r);
 		}
 

@@ -18,10 +18,12 @@ public class EFCIntegerJsonDeserializer extends JsonDeserializer<EFCInteger> {
 
 		EFCInteger r = new EFCInteger();
 
-		if (node.isNull() || node.get("data").isNull()) {
+		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			r.setData(node.get("data").asInt());
+			if (node.hasNonNull("data")) {
+				r.setData(node.get("data").asInt());
+			}
 			Utils.readBaseAttributes(node, r);
 		}
 

@@ -21,7 +21,7 @@ public class EFCLongJsonDeserializer extends JsonDeserializer<EFCLong> {
 		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			if (!node.get("data").isNull()) {
+			if (node.hasNonNull("data")) {
 				r.setData(node.get("data").asLong());
 			}
 			Utils.readBaseAttributes(node, r);

@@ -21,7 +21,7 @@ public class EFCMailAdrJsonDeserializer extends JsonDeserializer<EFCMailAdr> {
 		if (node.isNull()) {
 			// r contains null -> do nothing
 		} else {
-			if (!node.get("data").isNull()) {
+			if (node.hasNonNull("data")) {
 				r.setData(node.get("data").asText());
 			}
 			Utils.readBaseAttributes(node, r);

@@ -20,7 +20,7 @@ public class EFCMatNumJsonDeserializer extends JsonDeserializer<EFCMatNum> {
         JsonNode node = jp.getCodec().readTree(jp);
         EFCMatNum ret = new EFCMatNum();
         if(!node.isNull()) {
-            if(!node.get("data").isNull()) {
+            if(node.hasNonNull("data")) {
                 ret.setData(node.get("data").asText());
             }
             Utils.readBaseAttributes(node, ret);

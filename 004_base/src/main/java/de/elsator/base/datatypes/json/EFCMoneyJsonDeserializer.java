@@ -19,8 +19,10 @@ public class EFCMoneyJsonDeserializer extends JsonDeserializer<EFCMoney> {
     public EFCMoney deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         JsonNode node = jp.getCodec().readTree(jp);
         EFCMoney ret = new EFCMoney();
-        if(!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asDouble());
+        if(!node.isNull()) {
+            if(node.hasNonNull("data")) {
+                ret.setData(node.get("data").asDouble());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

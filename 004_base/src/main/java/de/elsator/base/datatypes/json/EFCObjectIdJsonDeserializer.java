@@ -19,8 +19,10 @@ public class EFCObjectIdJsonDeserializer extends JsonDeserializer<EFCObjectId> {
     public EFCObjectId deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         JsonNode node = jp.getCodec().readTree(jp);
         EFCObjectId ret = new EFCObjectId();
-        if(!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asLong());
+        if(!node.isNull()) {
+            if(node.hasNonNull("data")) {
+                ret.setData(node.get("data").asLong());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

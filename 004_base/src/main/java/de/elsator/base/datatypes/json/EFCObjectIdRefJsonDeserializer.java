@@ -19,8 +19,10 @@ public class EFCObjectIdRefJsonDeserializer extends JsonDeserializer<EFCObjectId
     public EFCObjectIdRef deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         JsonNode node = jp.getCodec().readTree(jp);
         EFCObjectIdRef ret = new EFCObjectIdRef();
-        if(!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asLong());
+        if(!node.isNull()) {
+            if(node.hasNonNull("data")) {
+                ret.setData(node.get("data").asLong());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

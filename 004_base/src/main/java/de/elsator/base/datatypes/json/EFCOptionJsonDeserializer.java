@@ -19,8 +19,10 @@ public class EFCOptionJsonDeserializer extends JsonDeserializer<EFCOption> {
     public EFCOption deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         JsonNode node = jp.getCodec().readTree(jp);
         EFCOption ret = new EFCOption();
-        if(!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asInt());
+        if(!node.isNull()) {
+            if(node.hasNonNull("data")) {
+                ret.setData(node.get("data").asInt());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

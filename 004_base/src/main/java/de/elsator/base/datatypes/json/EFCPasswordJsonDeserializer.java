@@ -19,8 +19,10 @@ public class EFCPasswordJsonDeserializer extends JsonDeserializer<EFCPassword> {
     public EFCPassword deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
         JsonNode node = jp.getCodec().readTree(jp);
         EFCPassword ret = new EFCPassword();
-        if(!node.isNull() && !node.get("data").isNull()) {
-            ret.setData(node.get("data").asText());
+        if(!node.isNull()) {
+            if(node.hasNonNull("data")) {
+                ret.setData(node.get("data").asText());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

@@ -23,10 +23,12 @@ public class EFCPercentJsonDeserializer extends JsonDeserializer<EFCPercent> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCPercent ret = new EFCPercent();
         // A JSON null or a null "data" gives an empty EFCPercent, not null. Base attributes are
-        // read only when data is present.
-        if (!node.isNull() && !node.get("data").isNull()) {
-            // Text that does not parse as a number becomes 0.0.
-            ret.setData(node.get("data").asDouble());
+        // read all the same.
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                // Text that does not parse as a number becomes 0.0.
+                ret.setData(node.get("data").asDouble());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

@@ -23,10 +23,12 @@ public class EFCQuantityJsonDeserializer extends JsonDeserializer<EFCQuantity> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCQuantity ret = new EFCQuantity();
         // A JSON null or a null "data" gives an empty EFCQuantity, not null. Base attributes are
-        // read only when data is present.
-        if (!node.isNull() && !node.get("data").isNull()) {
-            // Text that does not parse as a number becomes 0.0.
-            ret.setData(node.get("data").asDouble());
+        // read all the same.
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                // Text that does not parse as a number becomes 0.0.
+                ret.setData(node.get("data").asDouble());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

@@ -23,10 +23,12 @@ public class EFCTelNumJsonDeserializer extends JsonDeserializer<EFCTelNum> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCTelNum ret = new EFCTelNum();
         // A JSON null or a null "data" gives an empty EFCTelNum, not null. Base attributes are
-        // read only when data is present.
-        if (!node.isNull() && !node.get("data").isNull()) {
-            // asText also accepts numbers, so 42 becomes "42".
-            ret.setData(node.get("data").asText());
+        // read all the same.
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                // asText also accepts numbers, so 42 becomes "42".
+                ret.setData(node.get("data").asText());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

@@ -22,10 +22,12 @@ public class EFCTextJsonDeserializer extends JsonDeserializer<EFCText> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCText ret = new EFCText();
         // A JSON null or a null "data" gives an empty EFCText, not null. Base attributes are read
-        // only when data is present.
-        if (!node.isNull() && !node.get("data").isNull()) {
-            // asText also accepts numbers, so 42 becomes "42".
-            ret.setData(node.get("data").asText());
+        // all the same.
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                // asText also accepts numbers, so 42 becomes "42".
+                ret.setData(node.get("data").asText());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

@@ -22,10 +22,12 @@ public class EFCTimeJsonDeserializer extends JsonDeserializer<EFCTime> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCTime ret = new EFCTime();
         // A JSON null or a null "data" gives an empty EFCTime, not null. Base attributes are read
-        // only when data is present.
-        if (!node.isNull() && !node.get("data").isNull()) {
-            // asLong drops any fraction, so 1.9 becomes 1.
-            ret.setData(node.get("data").asLong());
+        // all the same.
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                // asLong drops any fraction, so 1.9 becomes 1.
+                ret.setData(node.get("data").asLong());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

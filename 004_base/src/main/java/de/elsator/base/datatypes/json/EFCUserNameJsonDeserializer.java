@@ -23,10 +23,12 @@ public class EFCUserNameJsonDeserializer extends JsonDeserializer<EFCUserName> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCUserName ret = new EFCUserName();
         // A JSON null or a null "data" gives an empty EFCUserName, not null. Base attributes are
-        // read only when data is present.
-        if (!node.isNull() && node.hasNonNull("data")) {
-            // asText also accepts numbers, so 42 becomes "42".
-            ret.setData(node.get("data").asText());
+        // read all the same.
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                // asText also accepts numbers, so 42 becomes "42".
+                ret.setData(node.get("data").asText());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;

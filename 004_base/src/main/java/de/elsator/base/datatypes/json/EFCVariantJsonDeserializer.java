@@ -22,10 +22,12 @@ public class EFCVariantJsonDeserializer extends JsonDeserializer<EFCVariant> {
         final JsonNode node = jp.getCodec().readTree(jp);
         final EFCVariant ret = new EFCVariant();
         // A JSON null or a null "data" gives an empty EFCVariant, not null. Base attributes are
-        // read only when data is present.
-        if (!node.isNull() && node.get("data") != null && !node.get("data").isNull()) {
-            // asInt drops any fraction, so 3.7 becomes 3.
-            ret.setData(node.get("data").asInt());
+        // read all the same.
+        if (!node.isNull()) {
+            if (node.hasNonNull("data")) {
+                // asInt drops any fraction, so 3.7 becomes 3.
+                ret.setData(node.get("data").asInt());
+            }
             Utils.readBaseAttributes(node, ret);
         }
         return ret;
