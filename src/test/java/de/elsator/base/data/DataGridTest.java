@@ -53,6 +53,8 @@ class DataGridTest {
 		grid.setValue("south", "feb", first);
 		assertSame(first, grid.getValue(1, 1));
 		assertEquals("jan", grid.getGroupName(0), "without names the key is shown");
+		grid.loadData(List.of(new BusinessListEntry("mar", "north", third)));
+		assertSame(third, grid.getValue("north", "mar"), "a later load adds a group to an existing row");
 	}
 
 	@Test
@@ -87,6 +89,8 @@ class DataGridTest {
 		assertArrayEquals(new Number[5], statistic.getValues(0, 1));
 		assertEquals("Quarter 2", statistic.getGroupName(1));
 		assertEquals("North", statistic.getDatasetName(0));
+		statistic.loadData(List.of(new StatisticListEntry("q3", "north", 30, 3, 60, null)), Map.of("q3", "Quarter 3"), Map.of());
+		assertArrayEquals(new Number[] { 30, 3, 60, null }, statistic.getValues("north", "q3"), "a later load adds a group to an existing row");
 	}
 
 	@Test

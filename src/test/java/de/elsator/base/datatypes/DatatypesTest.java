@@ -34,6 +34,7 @@ class DatatypesTest {
 		assertFalse(text.isModified());
 		text.setData("abd");
 		assertTrue(text.isModified());
+		assertEquals(new EFCString("abd").hashCode(), text.hashCode(), "equal values hash alike, whatever their flags");
 		text.setData("abd");
 		assertFalse(text.isModified(), "an equal value is no change");
 		assertTrue(new EFCString("ABC").compareTo(text) < 0, "case is ignored");
@@ -43,12 +44,18 @@ class DatatypesTest {
 		EFCDocKey key = new EFCDocKey("K01");
 		assertEquals(3, key.getMaxsize());
 		assertInstanceOf(EFCDocKey.class, key.clone());
+		EFCString bounded = new EFCString("ab");
+		bounded.putMaxsize(5);
+		assertEquals(5, bounded.clone().getMaxsize());
 
 		text.putValue(new EFCInteger(42));
 		assertEquals("42", text.getData());
 		text.putValue(null);
 		assertFalse(text.isInitialized());
 		assertTrue(text.isModified());
+		EFCString fromEmpty = new EFCString();
+		fromEmpty.putValue(new EFCInteger());
+		assertFalse(fromEmpty.isInitialized(), "an empty value puts no value");
 		assertThrows(InvalidParameterException.class, () -> text.putValue(new Object()));
 
 		EFCPassword password = new EFCPassword();
@@ -69,6 +76,12 @@ class DatatypesTest {
 		assertTrue(new EFCInteger(3).compareTo((NumberType) new EFCFloat(2.5)) > 0);
 		assertTrue(new EFCLong(3L).equals(new EFCInteger(3)));
 		assertTrue(new EFCInteger().compareTo((NumberType) seven) < 0);
+		assertTrue(new EFCFloat(0.5).compareTo((Double) null) > 0, "null counts as zero");
+		assertEquals(5, new EFCInteger("+5").getData(), "read by the last fallback");
+		assertEquals(5L, new EFCLong("+5").getData());
+		EFCInteger changed = new EFCInteger(5);
+		changed.setData(7);
+		assertEquals(new EFCInteger(7).hashCode(), changed.hashCode(), "equal values hash alike, whatever their flags");
 
 		seven.putValue(" ");
 		assertNull(seven.getData());
@@ -95,6 +108,9 @@ class DatatypesTest {
 		assertEquals(MIDNIGHT, date.getData());
 		assertEquals("10:11:12", new EFCTime("10:11:12").toString());
 		assertTrue(date.compareTo(dateTime) < 0);
+		assertTrue(new EFCDateTime().compareTo(date) < 0, "no value sorts first");
+		assertEquals("2024-03-05 10:11:00", new EFCDateTime("2024-03-05 10:11").toString());
+		assertNull(new EFCTime((Long) null).getData());
 		assertEquals(new EFCDateTime(MIDNIGHT), new EFCDateTime(MIDNIGHT + 999), "milliseconds are cut");
 		assertEquals(LocalDateTime.of(2024, 3, 5, 10, 0).atZone(ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli(),
 				new EFCDateTime(LocalDateTime.of(2024, 3, 5, 10, 0)).getData());
@@ -144,6 +160,8 @@ class DatatypesTest {
 		assertEquals(-1, read.length());
 		read.importFromFile(file);
 		assertEquals(text, read);
+		assertTrue(read.isInitialized());
+		assertTrue(read.isModified());
 		assertEquals("hello", read.toString());
 		assertEquals("text/plain", read.getMIMEType());
 
@@ -185,6 +203,10 @@ class DatatypesTest {
 		EFCSet<EFCString> setCopy = set.clone();
 		assertEquals(set, setCopy);
 		assertNotSame(set.first(), setCopy.first());
+		setCopy.setModified(false);
+		setCopy.putValue(new EFCSet<EFCString>());
+		assertTrue(setCopy.isEmpty());
+		assertTrue(setCopy.isModified(), "emptied by an empty set");
 
 		TypeInfo typeInfo = new TypeInfo(TypeInfo.TYPE_MAP, "java.util.Map", "K", "V", true);
 		TypeInfo typeInfoCopy = (TypeInfo) typeInfo.clone();

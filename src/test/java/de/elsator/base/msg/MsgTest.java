@@ -20,6 +20,8 @@ class MsgTest {
 		assertTrue(list.removeMsg(new FatalAppMsg(new DBErrMsg())), "removed by message number");
 		assertEquals(2, list.getMsgList().size());
 		assertInstanceOf(ErrAppMsg.class, list.getMsgList().get(0));
+		list.removeMsg(new ErrAppMsg(new DBErrMsg()));
+		assertEquals(MsgType.INFO, list.getMaxSeverity(), "no error is left");
 		list.clear();
 		assertFalse(list.hasMessages());
 		assertEquals(MsgType.INFO, list.getMaxSeverity());

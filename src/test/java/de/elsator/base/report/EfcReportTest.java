@@ -149,6 +149,7 @@ class EfcReportTest {
 	void beanQueryFillsOneRowFromTheGivenBoOrAFreshOne() throws JRException {
 		assertEquals(List.of("01:7"), fill("@mrpcl.ClMrpSeq none", SEQ_FIELDS, SEQ_TEXT, Map.of("EFC_BEAN_DATA", seq("01", 7))));
 		assertEquals(List.of("null:"), fill("@mrpcl.ClMrpSeq history bofields", SEQ_FIELDS, SEQ_TEXT, Map.of()));
+		assertEquals(List.of("null:"), fill("@mrpcl.ClMrpSeq", SEQ_FIELDS, SEQ_TEXT, Map.of()), "a query without options");
 		assertThrows(JRException.class, () -> fill("@mrpcl.NoSuchBo none", SEQ_FIELDS, SEQ_TEXT, Map.of()));
 	}
 

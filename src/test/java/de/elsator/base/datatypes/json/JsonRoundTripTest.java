@@ -32,7 +32,9 @@ class JsonRoundTripTest {
 			BaseType valued = (BaseType) type.getConstructor(String.class).newInstance(sampleText(type));
 			valued.setModified(true);
 			BaseType empty = (BaseType) type.getConstructor().newInstance();
-			for (BaseType value : List.of(valued, empty)) {
+			BaseType cleared = (BaseType) type.getConstructor().newInstance();
+			cleared.setModified(true);
+			for (BaseType value : List.of(valued, empty, cleared)) {
 				BaseType back = roundTrip(value);
 				String what = type.getSimpleName() + " " + mapper.writeValueAsString(value);
 				assertSame(type, back.getClass(), what);
@@ -40,6 +42,7 @@ class JsonRoundTripTest {
 				assertEquals(value.isInitialized(), back.isInitialized(), what);
 				assertEquals(value.isModified(), back.isModified(), what);
 			}
+			assertEquals(empty, mapper.readValue("{}", type), "an object without data is empty");
 		}
 	}
 
@@ -57,6 +60,9 @@ class JsonRoundTripTest {
 		EFCMap<EFCString, EFCInteger> map = new EFCMap<>();
 		map.put(new EFCString("k"), new EFCInteger(3));
 		assertEquals(map, roundTrip(map));
+		EFCMap<EFCString, EFCList<EFCString>> lists = new EFCMap<>();
+		lists.put(new EFCString("k"), list);
+		assertEquals(lists, roundTrip(lists), "the lists keep their elements");
 		assertTrue(roundTrip(new EFCMap<String, EFCString>()).isEmpty());
 	}
 

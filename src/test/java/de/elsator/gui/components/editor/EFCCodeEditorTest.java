@@ -1,13 +1,11 @@
 package de.elsator.gui.components.editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.elsator.base.datatypes.EFCCode;
 import de.elsator.test.Gui;
 import de.elsator.test.StandIn;
 
-import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 import java.util.ArrayList;
@@ -64,8 +62,8 @@ class EFCCodeEditorTest {
 		assertEquals(SyntaxConstants.SYNTAX_STYLE_JAVA, area.getSyntaxEditingStyle());
 		assertEquals(CODE, area.getText());
 		JDialog window = Gui.dialog("Code Editor");
-		Rectangle bounds = Gui.edt(window::getBounds);
-		assertTrue(Gui.edt(() -> window.getGraphicsConfiguration().getBounds().contains(bounds)), "on the screen: " + bounds);
+		// the X server reports the window's earlier placements too, so its bounds settle on the last one
+		Gui.waitFor(() -> window.getGraphicsConfiguration().getBounds().contains(window.getBounds()), "the window on the screen");
 		Gui.click(window, "ACTION_SEARCH");
 		ReplaceDialog replace = Gui.waitFor(() -> Gui.windows(ReplaceDialog.class).stream().findFirst().orElse(null), "the replace dialog");
 		Gui.edt(() -> { replace.setSearchString("a"); replace.setReplaceString("x"); return null; });

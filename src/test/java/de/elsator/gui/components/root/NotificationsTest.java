@@ -25,6 +25,7 @@ import impl.org.controlsfx.skin.NotificationBar;
 
 import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import javafx.event.Event;
@@ -130,6 +131,9 @@ class NotificationsTest {
 
 	@Test
 	void shutdownReminderCountsDownRestartsAndCloses() throws Exception {
+		List<Throwable> thrown = new CopyOnWriteArrayList<>();
+		Thread.UncaughtExceptionHandler handler = Gui.fx(() -> Thread.currentThread().getUncaughtExceptionHandler());
+		Gui.fx(() -> { Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> thrown.add(error)); return null; });
 		EFCEventBus.getInstance().post(new TextMsgEvent(textMsg("Vorher", "", true)));
 		NotificationBar before = bar("EFC Nachricht von Vorher");
 		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(((2 * 60 + 3) * 60 + 30) * 1000L, "Wartung")));
@@ -138,11 +142,16 @@ class NotificationsTest {
 		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(3610 * 1000L, "Neu")));
 		counting(countdown, "1 Std 0 Min \\d+ Sek\nNeu");
 		assertEquals(1L, (long) Gui.fx(() -> bars().stream().filter(bar -> "Serverneustart in:".equals(bar.getTitle())).count()));
+		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(3000L, "Kurz")));
+		counting(countdown, ".*\nKurz");
 		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(null, "")));
 		Gui.waitForFx(() -> !countdown.getScene().getWindow().isShowing(), "the countdown closed");
 		EFCEventBus.getInstance().post(new TextMsgEvent(textMsg("Danach", "", true)));
 		NotificationBar after = bar("EFC Nachricht von Danach");
 		Gui.waitForFx(() -> gap(before, after) < 60, "the next notification right below the earlier one, no gap");
+		Thread.sleep(3000);
+		Gui.fx(() -> { Thread.currentThread().setUncaughtExceptionHandler(handler); return null; });
+		assertEquals(List.of(), thrown, "the closed countdown's time passes quietly");
 
 		EFCEventBus.getInstance().post(new DcShutdownReminderEvent(reminder(2000L, "Gleich")));
 		NotificationBar shortOne = Gui.waitForFx(() -> bars().stream()
