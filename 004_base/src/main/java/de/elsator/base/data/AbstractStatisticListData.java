@@ -72,7 +72,7 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
         {
             while (row.size() < groups.size())
             {
-                row.add(new Number[5]);
+                row.add(new Number[NUMBERFIELD_SIZE]);
             }
         }
         // Every entry's group and dataset were registered above, so neither index can be -1 here.
@@ -115,7 +115,7 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
                 // earlier calls are widened below.
                 for (int i = 0; i < groups.size(); i++)
                 {
-                    data.get(id).add(new Number[5]);
+                    data.get(id).add(new Number[NUMBERFIELD_SIZE]);
                 }
             }
 
@@ -124,7 +124,7 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
         {
             while (row.size() < groups.size())
             {
-                row.add(new Number[5]);
+                row.add(new Number[NUMBERFIELD_SIZE]);
             }
         }
         for (StatisticListEntry entry : statdata)
@@ -171,7 +171,7 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
                 int id = dataset.indexOf(comp);
                 for (int i = 0; i < groups.size(); i++)
                 {
-                    data.get(id).add(new Number[5]);
+                    data.get(id).add(new Number[NUMBERFIELD_SIZE]);
                 }
             }
 
@@ -180,7 +180,7 @@ public abstract class AbstractStatisticListData extends AbstractStatisticData im
         {
             while (row.size() < groups.size())
             {
-                row.add(new Number[5]);
+                row.add(new Number[NUMBERFIELD_SIZE]);
             }
         }
         Iterator<StatisticListEntry> it = statdata.iterator();
