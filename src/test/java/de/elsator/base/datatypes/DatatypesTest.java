@@ -111,6 +111,7 @@ class DatatypesTest {
 		assertTrue(new EFCDateTime().compareTo(date) < 0, "no value sorts first");
 		assertEquals("2024-03-05 10:11:00", new EFCDateTime("2024-03-05 10:11").toString());
 		assertNull(new EFCTime((Long) null).getData());
+		assertNull(new EFCDate((Long) null).getData());
 		assertEquals(new EFCDateTime(MIDNIGHT), new EFCDateTime(MIDNIGHT + 999), "milliseconds are cut");
 		assertEquals(LocalDateTime.of(2024, 3, 5, 10, 0).atZone(ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli(),
 				new EFCDateTime(LocalDateTime.of(2024, 3, 5, 10, 0)).getData());

@@ -29,13 +29,13 @@ public final class EFCDate extends EFCDateTime
 
 	public EFCDate(final Long date)
 	{
-		// A null Long or Integer throws NullPointerException on unboxing.
-		this(new Date(date));
+		// A null Long or Integer yields the same empty value as the Date constructor.
+		this(date == null ? null : new Date(date));
 	}
 
 	public EFCDate(final Integer date)
 	{
-		this(new Date(Long.valueOf(date)));
+		this(date == null ? null : new Date(Long.valueOf(date)));
 	}
 
 	public EFCDate(final Date date)
