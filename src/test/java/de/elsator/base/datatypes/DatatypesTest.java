@@ -79,6 +79,11 @@ class DatatypesTest {
 		assertTrue(new EFCFloat(0.5).compareTo((Double) null) > 0, "null counts as zero");
 		assertEquals(5, new EFCInteger("+5").getData(), "read by the last fallback");
 		assertEquals(5L, new EFCLong("+5").getData());
+		EFCInteger fromLong = new EFCInteger();
+		fromLong.putValue(new EFCLong(6L));
+		assertEquals(6, fromLong.getData());
+		assertEquals(new EFCInteger(14), new EFCInteger(5).multiply(2.9f), "the product is cut, not the factor");
+		assertEquals(new EFCInteger(2), new EFCInteger(5).multiply(0.5));
 		EFCInteger changed = new EFCInteger(5);
 		changed.setData(7);
 		assertEquals(new EFCInteger(7).hashCode(), changed.hashCode(), "equal values hash alike, whatever their flags");

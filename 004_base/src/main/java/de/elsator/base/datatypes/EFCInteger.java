@@ -408,8 +408,8 @@ public class EFCInteger extends NumberType {
 	 */
 	@Override
 	public final NumberType multiply(final float v) {
-		// The factor is truncated first, so 5 times 2.9f gives 10.
-		return new EFCInteger(this.getIntValue() * (int) v);
+		// The product is truncated, so 5 times 2.9f gives 14.
+		return new EFCInteger((int) (this.getIntValue() * v));
 	}
 
 	/**
@@ -421,7 +421,7 @@ public class EFCInteger extends NumberType {
 	 */
 	@Override
 	public final NumberType multiply(final double v) {
-		return new EFCInteger(this.getIntValue() * (int) v);
+		return new EFCInteger((int) (this.getIntValue() * v));
 	}
 
 	/**
@@ -691,6 +691,8 @@ public class EFCInteger extends NumberType {
 			this.setData((Integer) o);
 		} else if (o instanceof EFCInteger) {
 			this.setData(((EFCInteger) o).getIntValue().intValue());
+		} else if (o instanceof Long) {
+			this.setData(Math.toIntExact((Long) o));
 		} else if (o instanceof Float || o instanceof Double) {
 			this.setData(((Number) o).intValue());
 		} else {
