@@ -36,7 +36,7 @@ class DatatypesTest {
 		assertTrue(text.isModified());
 		assertEquals(new EFCString("abd").hashCode(), text.hashCode(), "equal values hash alike, whatever their flags");
 		text.setData("abd");
-		assertFalse(text.isModified(), "an equal value is no change");
+		assertTrue(text.isModified(), "an equal value keeps the earlier change");
 		assertTrue(new EFCString("ABC").compareTo(text) < 0, "case is ignored");
 		assertTrue(new EFCString().compareTo(text) < 0, "no value sorts first");
 		assertEquals(new EFCAlphaNumeric("abd"), text);
@@ -174,6 +174,47 @@ class DatatypesTest {
 		read.putValue(null);
 		assertEquals("application/octet-stream", read.getMIMEType());
 		assertTrue(read.isModified());
+	}
+
+	@Test
+	void aPendingChangeStaysMarkedUntilReset() {
+		keepsTheChange(new EFCInteger(1), 2);
+		keepsTheChange(new EFCLong(1L), 2L);
+		keepsTheChange(new EFCFloat(1.0), 2.0);
+		keepsTheChange(new EFCString("a"), "b");
+		keepsTheChange(new EFCBoolean(true), false);
+		keepsTheChange(new EFCDateTime(MIDNIGHT), MIDNIGHT + 60000);
+		keepsTheChange(new EFCBlob("a"), "b");
+		EFCList<EFCString> list = new EFCList<>();
+		list.putValue(new EFCString("a"));
+		list.putValue(list.clone());
+		assertTrue(list.isModified(), "an equal list keeps the change");
+		list.putValue(null);
+		list.putValue(null);
+		assertTrue(list.isModified(), "emptying an emptied list keeps the change");
+		EFCSet<EFCString> set = new EFCSet<>();
+		set.add(new EFCString("a"));
+		set.putValue(set.clone());
+		assertTrue(set.isModified(), "an equal set keeps the change");
+		EFCMap<EFCString, EFCString> map = new EFCMap<>();
+		map.put(new EFCString("k1"), new EFCString("a"));
+		map.put(new EFCString("k1"), new EFCString("a"));
+		assertTrue(map.isModified(), "an unchanged entry keeps the new one marked");
+
+		EFCBlob blob = new EFCBlob("a");
+		blob.putValue("b".getBytes());
+		assertTrue(blob.isModified(), "other bytes are a change");
+		assertEquals("b", blob.toString());
+	}
+
+	/** Sets another value, the same again, then null twice: the object stays modified throughout. */
+	private static void keepsTheChange(Type value, Object other) {
+		value.putValue(other);
+		value.putValue(other);
+		assertTrue(value.getMetadata().isModified(), value.getClass().getSimpleName() + ": the same value again");
+		value.putValue(null);
+		value.putValue(null);
+		assertTrue(value.getMetadata().isModified(), value.getClass().getSimpleName() + ": null again");
 	}
 
 	@Test

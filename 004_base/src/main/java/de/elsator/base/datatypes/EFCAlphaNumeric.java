@@ -48,8 +48,8 @@ public class EFCAlphaNumeric extends BaseType implements Comparable<EFCAlphaNume
 
 	@Override
 	protected void nullData() {
-		// Marks modified only if there was a value to clear.
-		setModified(this.data != null);
+		// Marks modified if there was a value to clear, and keeps an earlier mark.
+		setModified(isModified() || this.data != null);
 		this.data = null;
 		this.setUnInitialized();
 	}
@@ -97,10 +97,9 @@ public class EFCAlphaNumeric extends BaseType implements Comparable<EFCAlphaNume
 	}
 
 	public void setData(final String s) {
-		// Assigning an equal value, or null over null, resets modified to false even after an
-		// earlier change, and leaves initialized as it was.
+		// Assigning an equal value, or null over null, leaves modified and initialized as they
+		// were.
 		if ((s != null && this.data != null && this.data.equals(s)) || (this.data == null && s == null)) {
-			setModified(false);
 			return;
 		}
 		if (this.data != null) {

@@ -109,9 +109,9 @@ public final class EFCBlob extends BaseType
 
 	@Override
 	protected void nullData() {		
-		// Marked modified only if there was data to drop. Clearing an already empty blob leaves
-		// the flag false.
-		this.setModified(data != null);
+		// Marked modified if there was data to drop. Clearing an already empty blob leaves the
+		// flag as it was.
+		this.setModified(this.isModified() || data != null);
 		data = null;
 		this.setUnInitialized();
 		resetMIMEType();
@@ -145,10 +145,10 @@ public final class EFCBlob extends BaseType
 	
 	public void setData(final byte[] newData)
 	{
-		if ((data != null && newData != null && data.equals(newData)) ||
+		// The same bytes again, or null onto null, leave the flags as they were.
+		if ((data != null && newData != null && Arrays.equals(data, newData)) ||
 			(data == null && newData == null))
 		{
-			this.setModified(false);
 			return;
 		}
 		
@@ -196,31 +196,28 @@ public final class EFCBlob extends BaseType
 		}
 		else if (o instanceof byte[])
 		{
-			this.data = (byte[]) o;
-			determineMIMEType();
+			this.setData((byte[]) o);
 		}
 		else if (o instanceof String)
 		{
-			this.data = ((String) o).getBytes(StandardCharsets.UTF_8);
-			determineMIMEType();
+			this.setData(((String) o).getBytes(StandardCharsets.UTF_8));
 		}
 		else if (o instanceof EFCString)
 		{
-			this.data = ((EFCString) o).getData().getBytes(StandardCharsets.UTF_8);
-			determineMIMEType();
+			this.setData(((EFCString) o).getData().getBytes(StandardCharsets.UTF_8));
 		}
 		else if (o instanceof EFCBlob)
 		{
 			// Shares the other blob's array instead of copying it.
-			this.data = ((EFCBlob) o).getData();
-			determineMIMEType();
+			this.setData(((EFCBlob) o).getData());
 		}
 		else
 		{
 			 throw new RuntimeException("Only byte arrays, String, EFCString or EFCBlobs are supported!");
 		}
 
-		// Sets initialized but leaves the modified flag as it was.
+		// setData marks a change of the bytes as modified. Initialized is set even for unchanged
+		// bytes.
 		this.setInitialized();
 	}
 	

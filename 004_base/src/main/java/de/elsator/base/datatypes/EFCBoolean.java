@@ -241,7 +241,7 @@ public final class EFCBoolean extends BaseType implements Comparable<EFCBoolean>
 	@Override
 	protected void nullData()
 	{
-		this.setModified(data != null);
+		this.setModified(this.isModified() || data != null);
 		data = null;
 		this.setUnInitialized();
 	}
@@ -335,8 +335,7 @@ public final class EFCBoolean extends BaseType implements Comparable<EFCBoolean>
 	{
 		if ((data != null && newData != null && data.equals(newData)) || (data == null && newData == null))
 		{
-			// Setting the same value also clears a modified flag set earlier.
-			this.setModified(false);
+			// Setting the same value leaves a modified flag set earlier.
 			return;
 		}
 

@@ -121,8 +121,8 @@ public class EFCDateTime extends BaseType implements Comparable<EFCDateTime> {
   
   @Override
   protected void nullData() {
-    // The modified flag is raised only when a value was really dropped.
-    setModified((this.data != null));
+    // The modified flag is raised when a value was really dropped, and an earlier mark stays.
+    setModified(isModified() || (this.data != null));
     this.data = null;
     setUnInitialized();
   }
@@ -254,10 +254,9 @@ public class EFCDateTime extends BaseType implements Comparable<EFCDateTime> {
   }
   
   public void setData(final Long newData) {
-    // Storing the value already held resets modified to false and stores nothing.
+    // Storing the value already held leaves modified as it was and stores nothing.
     if ( newData != null && this.data != null && this.data.equals(newData)
         || this.data == null && newData == null) {
-      setModified(false);
       return;
     }
     if (this.data != null) {

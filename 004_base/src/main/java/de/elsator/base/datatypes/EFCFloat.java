@@ -86,9 +86,8 @@ public class EFCFloat extends NumberType {
 	/** Helper method to set the value to null */
 	@Override
 	protected void nullData() {
-		// The object is marked modified only when a value was really dropped. Nulling an empty
-		// object clears the flag.
-		this.setModified(this.data != null);
+		// Dropping a value marks the object modified. Nulling an empty object keeps the flag.
+		this.setModified(this.isModified() || this.data != null);
 		this.data = null;
 		this.setUnInitialized();
 	}
@@ -165,12 +164,11 @@ public class EFCFloat extends NumberType {
 	 * @param newData the decimal value
 	 */
 	public void setData(final Double newData) {
-		// Setting the current value again, or null onto null, returns early and clears the
-		// modified flag even if it was set before. Double.equals is used here, so NaN matches NaN,
-		// but 0.0 and -0.0 count as different.
+		// Setting the current value again, or null onto null, returns early and leaves the
+		// modified flag as it was. Double.equals is used here, so NaN matches NaN, but 0.0 and
+		// -0.0 count as different.
 		if (newData != null && this.data != null && this.data.equals(newData)
 				|| this.data == null && newData == null) {
-			this.setModified(false);
 			return;
 		} else {
 			if (this.data != null) {

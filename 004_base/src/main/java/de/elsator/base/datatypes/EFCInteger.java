@@ -71,8 +71,8 @@ public class EFCInteger extends NumberType {
 	/** Helper method to set the value to null */
 	@Override
 	protected void nullData() {
-		// The object is marked modified only when a value was really dropped.
-		this.setModified(this.data != null);
+		// Dropping a value marks the object modified. Nulling an empty object keeps the flag.
+		this.setModified(this.isModified() || this.data != null);
 		this.data = null;
 		this.setUnInitialized();
 	}
@@ -180,11 +180,10 @@ public class EFCInteger extends NumberType {
 	 * @param newData the integer value
 	 */
 	public void setData(final Integer newData) {
-		// Setting the current value again, or null onto null, returns early and clears the
-		// modified flag even if it was set before.
+		// Setting the current value again, or null onto null, returns early and leaves the
+		// modified flag as it was, so an earlier change stays marked.
 		if (newData != null && this.data != null && this.data.equals(newData)
 				|| this.data == null && newData == null) {
-			this.setModified(false);
 			return;
 		}
 		if (this.data != null) {

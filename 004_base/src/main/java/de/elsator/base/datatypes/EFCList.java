@@ -84,10 +84,9 @@ public class EFCList<T> extends Vector<T> implements de.elsator.base.datatypes.T
 	@Override
 	public void putValue(Object o) {
 		// Content equal to the current elements, or null onto an empty list, counts as no change.
-		// The modified flag is cleared and the initialized flag is left as it is.
+		// The modified and initialized flags are left as they are.
 		if(o instanceof EFCList && equals((EFCList)o) ||
 		   o==null && isEmpty()) {
-			setModified(false);
 			return;
 		}
 
@@ -453,8 +452,9 @@ public class EFCList<T> extends Vector<T> implements de.elsator.base.datatypes.T
 	 * Set the datafield to null.
 	 */
 	protected void nullData() {
-		// Must run before clear, so that modified is set only if elements are actually removed.
-		setModified(!isEmpty());
+		// Must run before clear, so that modified is set if elements are actually removed. An
+		// earlier mark stays.
+		setModified(isModified() || !isEmpty());
 		clear();
 		setUnInitialized();
 	}

@@ -70,8 +70,8 @@ public class EFCLong extends NumberType {
 
 	@Override
 	protected void nullData() {
-		// Modified only if a value was actually dropped.
-		setModified(data != null);
+		// Modified if a value was actually dropped; an earlier mark stays.
+		setModified(isModified() || data != null);
 		data = null;
 		setUnInitialized();
 	}
@@ -111,10 +111,9 @@ public class EFCLong extends NumberType {
 	}
 
 	public void setData(Long newData){
-		// Assigning the current value, or null onto null, clears modified and leaves the init flag
+		// Assigning the current value, or null onto null, leaves the modified and init flags
 		// unchanged.
 		if(newData != null && data != null && data.equals(newData) || data == null && newData == null) {
-			setModified(false);
 			return;
 		}
 		if(data != null) {

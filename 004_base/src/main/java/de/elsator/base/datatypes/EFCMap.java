@@ -208,12 +208,12 @@ public class EFCMap<K, V> extends ConcurrentSkipListMap<K, V> implements de.elsa
 
 	@Override
 	public V put(K key, V val) {
-		// The flag reflects only this call: a new key or a changed value sets it, and re-putting
-		// an equal value clears it. Any put marks the map initialized.
+		// A new key or a changed value sets the flag, and re-putting an equal value leaves it as
+		// it was. Any put marks the map initialized.
 		if (!containsKey(key)) {
 			setModified(true);
-		} else {
-			setModified(!get(key).equals(val));
+		} else if (!get(key).equals(val)) {
+			setModified(true);
 		}
 		setInitialized();
 		return super.put(key, val);
@@ -238,8 +238,9 @@ public class EFCMap<K, V> extends ConcurrentSkipListMap<K, V> implements de.elsa
 	 * set data to null
 	 */
 	protected void nullData() {
-		// Computed before clear(), so modified is true only when entries were actually removed.
-		setModified(!isEmpty());
+		// Computed before clear(), so modified is set when entries were actually removed. An
+		// earlier mark stays.
+		setModified(isModified() || !isEmpty());
 		clear();
 		setUnInitialized();
 	}

@@ -120,11 +120,10 @@ public class EFCSet<E> extends ConcurrentSkipListSet<E> implements Type,Set<E>,M
 
     @Override
     public void putValue(Object o) {
-        // An equal EFCSet, or null while already empty, changes nothing. Only the modified flag is
-        // cleared in that case.
+        // An equal EFCSet, or null while already empty, changes nothing, and the flags stay as
+        // they are.
         if ((o != null && o instanceof EFCSet && this.equals(o)) ||
                 (o==null && isEmpty())) {
-            setModified(false);
         } else {
             // Without this, clear() would empty this set before addAll(this) reads it, leaving it
             // empty.
@@ -219,8 +218,8 @@ public class EFCSet<E> extends ConcurrentSkipListSet<E> implements Type,Set<E>,M
     }
 
     protected void nullData() {
-        // Counts as a modification only if there was content to drop.
-        setModified(!this.isEmpty());
+        // Counts as a modification if there was content to drop. An earlier mark stays.
+        setModified(isModified() || !this.isEmpty());
         clear();
         setUnInitialized();
     }
