@@ -37,11 +37,26 @@ class LoginDialogTest {
 		assertEquals("bert@7", token.getPrincipal());
 		assertEquals(SecUtils.encodePassword("secret"), token.getCredentials());
 
-		FutureTask<Authentication> second = onNewThread(() -> EFCLoginDialog.getAuthentication("bert", "7", (Component) null));
+		FutureTask<Authentication> second = onNewThread(() -> EFCLoginDialog.getAuthentication("dora", "7", (Component) null));
+		JDialog dialog = shownDialog();
+		SwingUtilities.invokeAndWait(() -> {
+			assertEquals("dora", find(dialog, JTextField.class).get(0).getText(), "a later login shows its own last user");
+			assertEquals("", find(dialog, JPasswordField.class).get(0).getText(), "and no password typed before");
+		});
 		typeAndLogin(" carl ", " pass word");
 		token = second.get(20, TimeUnit.SECONDS);
 		assertEquals("carl@7", token.getPrincipal(), "the user is trimmed");
 		assertEquals(SecUtils.encodePassword(" pass word"), token.getCredentials(), "the password is taken as typed");
+
+		EFCLoginDialog third = new EFCLoginDialog("carl", "7");
+		FutureTask<Authentication> afterTerminate = onNewThread(() -> {
+			EFCLoginDialog.getAuthentication("carl", "7", third, null);
+			third.terminate();
+			return EFCLoginDialog.getAuthentication("erik", "7");
+		});
+		typeAndLogin("carl", "x");
+		typeAndLogin("erik", "y");
+		assertEquals("erik@7", afterTerminate.get(20, TimeUnit.SECONDS).getPrincipal(), "a terminated dialog leaves the next one working");
 	}
 
 	private static void typeAndLogin(String user, String password) throws Exception {

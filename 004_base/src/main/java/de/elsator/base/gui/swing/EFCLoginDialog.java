@@ -40,7 +40,7 @@ public class EFCLoginDialog extends JPanel {
 	/**
 	 * The buttons, the token and the dialog are static and shared by every instance. Each
 	 * constructor adds further listeners to the same buttons, and these stay until terminate
-	 * removes them.
+	 * removes them. Only the listener of the panel shown acts on Login.
 	 */
 	private static JButton okButton = new JButton("Login");
 	private static JButton cancelButton = new JButton("Cancel");
@@ -115,7 +115,8 @@ public class EFCLoginDialog extends JPanel {
 		okButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
-				
+				// The buttons are shared: only the panel shown sets the token.
+				if (!isShowing()) return;
 				String username = usernameField.getText();
 				String usercomp = companyField.getText();
 				username = username.trim();
@@ -180,8 +181,7 @@ public class EFCLoginDialog extends JPanel {
 		SecurityContextHolder.setStrategyName(SecurityContextHolder.MODE_GLOBAL);
 		
 		dlg.requestFocusInWindow();
-		// The dialog is built only once. Later calls show the panel from the first call, and the
-		// dlg passed then is not placed into it.
+		// The dialog is built only once. Later calls place the dlg passed then into it.
 		if (dialog==null) {
 			JOptionPane optionPane = new JOptionPane();
 			optionPane.setMessage(dlg);
@@ -214,6 +214,7 @@ public class EFCLoginDialog extends JPanel {
 			// Centres the dialog, e.g. a 1920x1080 screen and a 300x150 dialog give (810, 465).
 			dialog.setLocation(screenSize.width / 2 - labelSize.width / 2, screenSize.height / 2 - labelSize.height / 2);
 		}
+		((JOptionPane) dialog.getContentPane()).setMessage(dlg);
 		// The dialog is modal, so this call blocks until the dialog is closed, and only then is
 		// the token read.
 		dialog.setVisible(true);
@@ -228,8 +229,8 @@ public class EFCLoginDialog extends JPanel {
 	 */
 	public void terminate() {
 		// Requires that getAuthentication has already shown the dialog, because dialog is
-		// dereferenced below. Afterwards the static buttons, option array, token and dialog are
-		// null for all instances.
+		// dereferenced below. Afterwards the token and dialog are null for all instances, and new
+		// static buttons serve the next dialog.
 		this.removeAll();
 		for (ActionListener a: cancelButton.getActionListeners()) {
 			cancelButton.removeActionListener(a);
@@ -237,9 +238,9 @@ public class EFCLoginDialog extends JPanel {
 		for (ActionListener a: okButton.getActionListeners()) {
 			okButton.removeActionListener(a);
 		}
-		okButton = null;
-		cancelButton = null;
-		ConnectOptionNames = null;
+		okButton = new JButton("Login");
+		cancelButton = new JButton("Cancel");
+		ConnectOptionNames = new Object[] { okButton, cancelButton };
 		usernameField.removeKeyListener(enterHandler);
 		passwordField.removeKeyListener(enterHandler);
 		companyField.removeKeyListener(enterHandler);
